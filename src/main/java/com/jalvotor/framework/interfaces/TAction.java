@@ -1,0 +1,5 @@
+package com.jalvotor.framework.interfaces;
+
+public interface TAction<T> {
+    void execute(T data);
+}

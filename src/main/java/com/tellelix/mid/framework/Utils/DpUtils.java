@@ -1,0 +1,12 @@
+package com.tellelix.mid.framework.Utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+public class DpUtils {
+    public static float toPx(Context context ,float dp){
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        float px = dp * metrics.density;
+        return px;
+    }
+}

@@ -1,0 +1,32 @@
+package com.tellelix.mid.framework.models.abs;
+
+import com.tellelix.mid.framework.cache.abs.BaseCache;
+
+public abstract class BaseModel<T> {
+
+    private Long id;
+    protected Object original;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        Class type = getType();
+        try {
+            String toRet = type.getName() + ":" + id;
+            return toRet;
+        } catch (Exception e) {
+            return id + "";
+        }
+    }
+
+    public abstract BaseCache getInstanceOfCache();
+
+    protected abstract Class getType();
+}

@@ -1,0 +1,6 @@
+package com.tellelix.mid.framework.serverapi.abs.params;
+
+public interface BaseParam<T>
+{
+	T getValue();
+}

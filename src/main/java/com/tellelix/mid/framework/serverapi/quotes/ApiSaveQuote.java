@@ -1,0 +1,46 @@
+package com.tellelix.mid.framework.serverapi.quotes;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
+import com.tellelix.mid.framework.serverapi.abs.RemoteResponseString;
+import com.tellelix.mid.framework.serverapi.abs.ServerAction;
+import com.tellelix.mid.framework.serverapi.abs.params.ParamBuilder;
+import com.jalvotor.framework.interfaces.Action;
+import com.jalvotor.framework.interfaces.TAction;
+
+import org.json.JSONObject;
+
+public class ApiSaveQuote extends AbstractServerApiConnector {
+
+    public ApiSaveQuote(final FragmentActivity activity) {
+        super(activity);
+    }
+
+
+    public synchronized void request(
+            final JSONObject quoteObj,
+            final Action onSuccess,
+            final TAction<String> onFail) {
+        setServerAction(new ServerAction(new Action() {
+            @Override
+            public void execute() {
+                ParamBuilder paramBuilder = new ParamBuilder();
+
+
+                RemoteResponseString remoteResponseString = ApiSaveQuote.this
+                        .performHTTPPostWithJSON("/quotes/SaveQuote", quoteObj);
+
+                if (remoteResponseString.isSuccess()) {
+                    if (onSuccess != null) {
+                        onSuccess.execute();
+                    }
+
+                } else if (onFail != null) {
+                    onFail.execute(remoteResponseString.getMessage());
+                }
+
+            }
+        }));
+    }
+}

@@ -1,0 +1,4 @@
+package com.tellelix.mid.framework.serverapi;
+
+public class sds {
+}

@@ -1,0 +1,35 @@
+package com.tellelix.mid.framework.serverapi.stones;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
+import com.tellelix.mid.framework.serverapi.abs.RemoteResponseString;
+import com.tellelix.mid.framework.serverapi.abs.ServerAction;
+import com.jalvotor.framework.interfaces.Action;
+import com.jalvotor.framework.interfaces.TAction;
+
+import org.json.JSONObject;
+
+public class ApiSendInquiry extends AbstractServerApiConnector {
+    public ApiSendInquiry(FragmentActivity activity) {
+        super(activity);
+    }
+
+    public synchronized void request(final JSONObject newInquiryJSON, final Action onSuccess, final TAction<String> onFail) {
+        setServerAction(new ServerAction(new Action() {
+            @Override
+            public void execute() {
+                RemoteResponseString string = performHTTPPostWithJSON("/stones/SendInquiry", newInquiryJSON);
+                if (string.isSuccess()) {
+                    if (onSuccess != null) {
+                        onSuccess.execute();
+                    }
+                } else {
+                    if (onFail != null) {
+                        onFail.execute(string.getMessage());
+                    }
+                }
+            }
+        }));
+    }
+}

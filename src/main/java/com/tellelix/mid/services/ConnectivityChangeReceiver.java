@@ -1,0 +1,4 @@
+package com.tellelix.mid.services;
+
+public class ConnectivityChangeReceiver{
+}

@@ -1,0 +1,25 @@
+package com.tellelix.mid.ui.fontable_views;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatTextView;
+import android.util.AttributeSet;
+
+import com.tellelix.mid.ui.fontable_views.abs.CustomFontGenerator;
+
+public class FontableBoldTextView extends AppCompatTextView {
+
+    public FontableBoldTextView(Context context) {
+        super(context);
+        CustomFontGenerator.setDefaultFont(this);
+    }
+
+    public FontableBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+
+    public FontableBoldTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+}

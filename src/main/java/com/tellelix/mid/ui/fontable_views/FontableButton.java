@@ -1,0 +1,24 @@
+package com.tellelix.mid.ui.fontable_views;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatButton;
+import android.util.AttributeSet;
+
+import com.tellelix.mid.ui.fontable_views.abs.CustomFontGenerator;
+
+public class FontableButton extends AppCompatButton {
+    public FontableButton(Context context) {
+        super(context);
+        CustomFontGenerator.setDefaultFont(this);
+    }
+
+    public FontableButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+
+    public FontableButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tellelix.mid.ui.fontable_views;
+
+import android.content.Context;
+import android.support.v7.widget.AppCompatEditText;
+import android.util.AttributeSet;
+
+import com.tellelix.mid.ui.fontable_views.abs.CustomFontGenerator;
+
+public class FontableEditText extends AppCompatEditText {
+    public FontableEditText(Context context) {
+        super(context);
+    }
+
+    public FontableEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+
+    public FontableEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        CustomFontGenerator.setCustomFont(context, attrs, this);
+    }
+
+    public void setTextWithoutFocus(String text) {
+        if (!isFocused()) {
+            setText(text);
+        }
+    }
+
+}

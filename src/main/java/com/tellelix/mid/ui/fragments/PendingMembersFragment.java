@@ -1,0 +1,164 @@
+package com.tellelix.mid.ui.fragments;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.tellelix.mid.R;
+import com.tellelix.mid.databinding.FragmentMembersPendingBinding;
+import com.tellelix.mid.framework.Utils.KeyboardAndTextUtils;
+import com.tellelix.mid.framework.models.member.Member;
+import com.tellelix.mid.framework.serverapi.members.ApiGetPagedMemberList;
+import com.tellelix.mid.ui.adapters.MembersAdapter;
+import com.tellelix.mid.ui.fragments.abs.BaseFragment;
+import com.jalvotor.framework.interfaces.TAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PendingMembersFragment extends BaseFragment {
+
+
+    private FragmentMembersPendingBinding mBinding;
+    private MembersAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //Close keyboard
+        KeyboardAndTextUtils.closeKeyboard(getActivity());
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_members_pending, container, false);
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        initUi();
+
+    }
+
+    private void initUi() {
+        View view = getActivity().getLayoutInflater().inflate(R.layout.members_all_list_header, null);
+        if (mBinding.pendingMembersFragListView.getHeaderViewsCount() == 0) {
+            mBinding.pendingMembersFragListView.addHeaderView(view);
+        }
+
+        adapter = new MembersAdapter(getActivity(),getContext(), null);
+        mBinding.pendingMembersFragListView.setAdapter(adapter);
+        getPagedMemberApi();
+
+        EditText memberInput = (EditText) view.findViewById(R.id.membersAllHeaderInput);
+        memberInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String inputString = s.toString();
+                updateMemberJson("FreeTextFilter", inputString);
+                getPagedMemberApi();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    private void getPagedMemberApi() {
+
+        final Handler handler = new Handler();
+        mBinding.pendingMembersFragPb.show();
+
+
+        new ApiGetPagedMemberList(getActivity()).request(getMemberJSON(), new TAction<List<Member>>() {
+            @Override
+            public void execute(final List<Member> model) {
+
+                if(lastMemberList == null){
+                    lastMemberList = new ArrayList<>();
+                }
+                lastMemberList.clear();
+                lastMemberList.addAll(model);
+
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.pendingMembersFragPb.hide();
+                        adapter.updateList(model);
+                    }
+                });
+
+            }
+        }, new TAction<String>() {
+            @Override
+            public void execute(String s) {
+
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.pendingMembersFragPb.hide();
+                    }
+                });
+
+            }
+        });
+    }
+
+    private JSONObject getMemberJSON() {
+        if(memberJSON == null){
+            initMemberJSON();
+        }
+
+        return memberJSON;
+    }
+
+    private void   initMemberJSON() {
+        memberJSON = new JSONObject();
+
+
+        try {
+            memberJSON.put("NumberOfRowsInPage", 20);
+            memberJSON.put("CurrentPageNumber", 1);
+            memberJSON.put("FreeTextFilter", null);
+            memberJSON.put("Status", "Pending");
+            memberJSON.put("AccountTypeId", null);
+            memberJSON.put("BusinessRegionId", null);
+            memberJSON.put("Country", "");
+            memberJSON.put("SalesManagerId", null);
+            memberJSON.put("SortingExpression", null);
+            memberJSON.put("LastLoginDateTimeFrom", null);
+            memberJSON.put("LastLoginDateTimeTo", null);
+            memberJSON.put("DoNotSell", null);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private JSONObject updateMemberJson(String key, String value) {
+        JSONObject memberJSON = this.getMemberJSON();
+        try {
+
+            memberJSON.put(key, value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return memberJSON;
+    }
+
+    private JSONObject memberJSON;
+
+    List<Member> lastMemberList;
+}
