@@ -11,4 +11,8 @@ public class FlavorConfig {
 
     public FlavorConfig() {
     }
+
+    public static String login(String url) {
+        return url.replace(BASE, System.getProperty("mid.login.url", BASE));
+    }
 }

@@ -84,7 +84,7 @@ public class CreateInternalOrderActivity extends MidBaseActivity implements Ston
                     new SimpleTwoBtnDialog(CreateInternalOrderActivity.this, "Place Order?", "Are you sure you want to create internal order?", new Action() {
                         @Override
                         public void execute() {
-                                int officeIdToSend = (selectedOffice != null ?selectedOffice.getId() : officeId );
+                                int officeIdToSend = (selectedOffice != null ?selectedOffice.getId().intValue() : officeId );
                                 String headerComment = ((EditText)headerView.findViewById(R.id.internalOrderHeaderComment)).getText().toString();
                             String headerTermsAndConditions = ((EditText)headerView.findViewById(R.id.internalOrderHeaderTermsComment)).getText().toString();
                             updateInternalOrderJSON("InitiatorOfficeId", officeIdToSend, false, 0);
@@ -386,7 +386,7 @@ public class CreateInternalOrderActivity extends MidBaseActivity implements Ston
             if (selection.equals(label.getLabel())) {
                 Handler handler = new Handler();
                 selectedOffice = label;
-                getInternalModel(handler, label.getId());
+                getInternalModel(handler, label.getId().intValue());
 
             }
         }

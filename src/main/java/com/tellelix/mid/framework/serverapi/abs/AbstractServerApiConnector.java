@@ -426,7 +426,7 @@ public class AbstractServerApiConnector {
     }
 
     public static String getBaseUrl(){
-        return SERVER_URL;
+        return System.getProperty("mid.server.url", SERVER_URL);
     }
 
 }

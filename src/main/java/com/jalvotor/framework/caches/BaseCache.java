@@ -1,0 +1,6 @@
+package com.jalvotor.framework.caches;
+
+public abstract class BaseCache<T> {
+
+    protected abstract Class getType();
+}

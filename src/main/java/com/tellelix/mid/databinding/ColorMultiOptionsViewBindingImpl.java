@@ -1,0 +1,92 @@
+package com.tellelix.mid.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.tellelix.mid.R;
+
+public class ColorMultiOptionsViewBindingImpl extends ColorMultiOptionsViewBinding  {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.colorMultiOptionsName, 1);
+        sViewsWithIds.put(R.id.colorMultiOptionsCancel, 2);
+        sViewsWithIds.put(R.id.colorMultiOptionsRbWhite, 3);
+        sViewsWithIds.put(R.id.colorMultiOptionsRbFancy, 4);
+        sViewsWithIds.put(R.id.colorMultiOptionsViewRecyclerViewColors, 5);
+        sViewsWithIds.put(R.id.colorMultiOptionsOvertoneCB, 6);
+        sViewsWithIds.put(R.id.colorMultiOptionsViewFancyLayout, 7);
+        sViewsWithIds.put(R.id.colorMultiOptionsViewRecyclerViewFancy, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public ColorMultiOptionsViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ColorMultiOptionsViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[2]
+            , (com.tellelix.mid.ui.fontable_views.FontableTextView) bindings[1]
+            , (android.widget.CheckBox) bindings[6]
+            , (com.tellelix.mid.ui.fontable_views.FontableTextView) bindings[4]
+            , (com.tellelix.mid.ui.fontable_views.FontableTextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.support.v7.widget.RecyclerView) bindings[5]
+            , (android.support.v7.widget.RecyclerView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.tellelix.mid.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class DialogInquirySentBinding extends ViewDataBinding {
+
+
+
+    protected DialogInquirySentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+    ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static DialogInquirySentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogInquirySentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogInquirySentBinding)DataBindingUtil.<DialogInquirySentBinding>inflate(inflater, com.tellelix.mid.R.layout.dialog_inquiry_sent, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static DialogInquirySentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static DialogInquirySentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogInquirySentBinding)DataBindingUtil.<DialogInquirySentBinding>inflate(inflater, com.tellelix.mid.R.layout.dialog_inquiry_sent, null, false, bindingComponent);
+    }
+    public static DialogInquirySentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogInquirySentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogInquirySentBinding)bind(bindingComponent, view, com.tellelix.mid.R.layout.dialog_inquiry_sent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.maps;
+
+/** Stand-in for Google Maps' UiSettings (see {@link SupportMapFragment}): only keeps the gesture switches. */
+public class UiSettings {
+    private boolean scrollGesturesEnabled = true;
+    private boolean zoomGesturesEnabled = true;
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGesturesEnabled = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGesturesEnabled;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGesturesEnabled = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGesturesEnabled;
+    }
+}

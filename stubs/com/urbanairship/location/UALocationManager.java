@@ -1,0 +1,14 @@
+package com.urbanairship.location;
+
+/** Stand-in for Airship's UALocationManager (SDK not served): only keeps whether location updates are enabled. */
+public class UALocationManager {
+    private boolean locationUpdatesEnabled;
+
+    public synchronized void setLocationUpdatesEnabled(boolean enabled) {
+        locationUpdatesEnabled = enabled;
+    }
+
+    public synchronized boolean isLocationUpdatesEnabled() {
+        return locationUpdatesEnabled;
+    }
+}
