@@ -3,8 +3,6 @@ package com.tellelix.mid;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.tellelix.mid.ui.activities.SplashActivity;
-
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -24,7 +22,6 @@ public class AppStart extends MidTestCase {
         String user = System.getProperty("mid.user");
         if (user != null) {
             signIn(user, user);
-            next(SplashActivity.class);
         }
         launch();
         Intent intent = waitFor(new Callable<Intent>() {

@@ -17,13 +17,17 @@ import com.tellelix.mid.framework.managers.UserManager;
 import com.tellelix.mid.ui.activities.OAuth.LoginActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -53,6 +57,23 @@ public abstract class MidTestCase {
     @After
     public void stopServer() {
         server.stop();
+        System.clearProperty("mid.server.data");
+    }
+
+    /** Restarts the stand-in on a copy of its data file changed by the edit. */
+    protected void restartServer(Edit edit) throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8));
+        edit.apply(data);
+        File file = File.createTempFile("data", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("mid.server.data", file.getPath());
+        server.stop();
+        startServer();
+    }
+
+    protected interface Edit {
+        void apply(JSONObject data) throws Exception;
     }
 
     protected static void setStatic(Class<?> type, String name, Object value) throws Exception {
@@ -112,21 +133,24 @@ public abstract class MidTestCase {
         return connection.getHeaderField("Location");
     }
 
-    /** Signs in through LoginActivity's Login button, the browser and the redirect. */
-    protected static ActivityController<LoginActivity> signIn(String user, String password) throws Exception {
+    /**
+     * Signs in through LoginActivity's Login button (or "Sign in as guest" for the user guest), the browser and the
+     * redirect; returns what it starts next.
+     */
+    protected static Intent signIn(String user, String password) throws Exception {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        login.get().findViewById(R.id.login_act_login).performClick();
+        boolean isGuest = user.equals("guest");
+        login.get().findViewById(isGuest ? R.id.login_act_sign_as_guest : R.id.login_act_login).performClick();
         String authorize = shadowOf(login.get()).getNextStartedActivity().getData().toString();
-        String redirect = browse(authorize, "username=" + user + "&password=" + password);
+        String redirect = browse(authorize, isGuest ? null : "username=" + user + "&password=" + password);
         assertNotNull(redirect);
         login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
-        return login;
+        return waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Signs in, then starts the app from the launcher with the stored token and returns the first screen. */
     protected static <A extends Activity> A startSignedIn(String user, String password, Class<A> screen) throws Exception {
         signIn(user, password);
-        next(SplashActivity.class);
         launch();
         return next(screen);
     }
