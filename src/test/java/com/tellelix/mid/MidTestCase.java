@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,14 +16,17 @@ import android.widget.TextView;
 import com.tellelix.mid.framework.managers.DataFiltersManager;
 import com.tellelix.mid.framework.managers.PagedQueryManager;
 import com.tellelix.mid.framework.managers.UserManager;
+import com.tellelix.mid.ui.activities.MainActivity;
 import com.tellelix.mid.ui.activities.OAuth.LoginActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
+import com.tellelix.mid.ui.custom_views.MidActionBar;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -146,5 +151,32 @@ public abstract class MidTestCase {
             }
         }
         return text.toString();
+    }
+
+    /** Opens the drawer with the action bar's menu button. */
+    protected static DrawerLayout openDrawer(MainActivity main) throws Exception {
+        DrawerLayout drawer = main.findViewById(R.id.mainActDrawerLayout);
+        ((MidActionBar) main.findViewById(R.id.mainActActionBar)).getLeftBtn().performClick();
+        slide(drawer, true);
+        return drawer;
+    }
+
+    /** Taps a drawer item; the item's action runs once the drawer has closed. */
+    protected static void tapDrawerItem(MainActivity main, int item) throws Exception {
+        DrawerLayout drawer = openDrawer(main);
+        main.findViewById(item).performClick();
+        slide(drawer, false);
+    }
+
+    /** Runs the drawer's slide: Robolectric draws no frames, so each frame's computeScroll is called here. */
+    private static void slide(final DrawerLayout drawer, final boolean open) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                drawer.computeScroll();
+                return open ? drawer.isDrawerOpen(Gravity.LEFT) : !drawer.isDrawerVisible(Gravity.LEFT);
+            }
+        });
     }
 }
