@@ -977,6 +977,16 @@ final class Api {
         if (text(b, "Email").trim().isEmpty() && (id == 0 || b.has("Email"))) {
             throw new Fail(400, "The member needs an e-mail");
         }
+        JSONArray phones = b.optJSONArray("PhoneNumbers") != null ? new JSONArray() : null;
+        List<String> types = enumValues("PhoneNumberTypes"), relations = enumValues("PhoneAddressRelationTypes");
+        for (JSONObject p : objects(b.optJSONArray("PhoneNumbers"))) {
+            String type = text(p, p.has("NumberType") ? "NumberType" : "Type").replace(" ", ""), relation = text(p, "AddressRelationType").replace(" ", "");
+            if (!types.contains(norm(type)) || !relations.contains(norm(relation))) {
+                throw new Fail(400, "Unknown phone type or address relation: " + p);
+            }
+            phones.put(new JSONObject().put("Id", p.optLong("Id") != 0 ? p.optLong("Id") : ++phoneSeq).put("Number", text(p, "Number"))
+                    .put("Type", type).put("AddressRelationType", relation));
+        }
         JSONObject m = id == 0 ? createMember("", "", "") : member(id);
         for (String key : MEMBER_TEXTS) {
             if (b.has(key) && !(key.equals("MemberStatus") && text(b, key).isEmpty())) {
@@ -994,19 +1004,7 @@ final class Api {
                 m.put(key, b.optBoolean(key));
             }
         }
-        if (b.optJSONArray("PhoneNumbers") != null) {
-            List<String> types = enumValues("PhoneNumberTypes"), relations = enumValues("PhoneAddressRelationTypes");
-            JSONArray phones = new JSONArray();
-            for (JSONObject p : objects(b.getJSONArray("PhoneNumbers"))) {
-                String type = "", relation = "";
-                for (String key : new String[]{"Type", "NumberType", "AddressRelationType"}) {
-                    String v = norm(text(p, key));
-                    type = type.isEmpty() && types.contains(v) ? text(p, key).replace(" ", "") : type;
-                    relation = relation.isEmpty() && relations.contains(v) ? text(p, key).replace(" ", "") : relation;
-                }
-                phones.put(new JSONObject().put("Id", p.optLong("Id") != 0 ? p.optLong("Id") : ++phoneSeq).put("MemberId", m.getLong("Id"))
-                        .put("Number", text(p, "Number")).put("Type", type).put("AddressRelationType", relation));
-            }
+        if (phones != null) {
             m.put("PhoneNumbers", phones);
         }
         return m;

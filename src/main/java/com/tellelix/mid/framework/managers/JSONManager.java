@@ -21,8 +21,8 @@ public class JSONManager {
         try {
             json.put("MemberId", phoneNumber.getMemberId());
             json.put("Number", phoneNumber.getNumber());
-            json.put("AddressRelationType", phoneNumber.getNumberType());
-            json.put("NumberType", phoneNumber.getAddressRelationType());
+            json.put("AddressRelationType", phoneNumber.getAddressRelationType());
+            json.put("NumberType", phoneNumber.getNumberType());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -162,6 +162,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                             mBinding.addMemberActAccountTypeTitle.setVisibility(View.GONE);
                             mBinding.addMemberActAccountTypeDetailsLayout.setVisibility(View.VISIBLE);
                             mBinding.addMemberActAccountTypeSelection.setText(label);
+                            updateJSONIn("AccountTypeId", accountTypeJa.getJSONObject(i).getLong("Id"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -178,6 +179,8 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                             mBinding.addMemberActManagerTitle.setVisibility(View.GONE);
                             mBinding.addMemberActManagerDetailsLayout.setVisibility(View.VISIBLE);
                             mBinding.addMemberActManagerSelection.setText(name);
+                            updateJSONIn("SalesManagerId", salesmenJa.getJSONObject(i).getLong("Id"));
+                            updateJSONIn("SalesManager", name);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -195,6 +198,8 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                             mBinding.addMemberActRegionTitle.setVisibility(View.GONE);
                             mBinding.addMemberActRegionDetailsLayout.setVisibility(View.VISIBLE);
                             mBinding.addMemberActRegionSelection.setText(office.getString("Label"));
+                            updateJSONIn("BusinessRegionId", office.getLong("Id"));
+                            updateJSONIn("BusinessRegion", office.getString("Label"));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -509,8 +514,9 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                 isDoNotSell = !isDoNotSell;
                 updateJSONIn("DoNotSellToThisMember", isDoNotSell);
                 break;
+            case R.id.addMemberActAutoMailOffersMainLayout:
+                mBinding.addMemberActIncludeMailCb.toggle();
             case R.id.addMemberActIncludeMailCb:
-                mBinding.addMemberActIncludeMailCb.setChecked(!mBinding.addMemberActIncludeMailCb.isChecked());
                 updateJSONIn("IncludeInAutoMailsOffers", mBinding.addMemberActIncludeMailCb.isChecked());
                 Log.d("wowMember", "update IncludeInAutoMailsOffers: " + mBinding.addMemberActIncludeMailCb.isChecked());
                 break;

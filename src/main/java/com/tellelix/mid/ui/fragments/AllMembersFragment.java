@@ -47,7 +47,9 @@ public class AllMembersFragment extends BaseFragment {
 
     private void initUi() {
         final View allMembersHeader = getActivity().getLayoutInflater().inflate(R.layout.members_all_list_header, null);
-        mBinding.membersAllFragListView.addHeaderView(allMembersHeader);
+        if (mBinding.membersAllFragListView.getHeaderViewsCount() == 0) {
+            mBinding.membersAllFragListView.addHeaderView(allMembersHeader);
+        }
         adapter = new MembersAdapter(getActivity(), getContext(), null);
         mBinding.membersAllFragListView.setAdapter(adapter);
         getPagedMemberApi();

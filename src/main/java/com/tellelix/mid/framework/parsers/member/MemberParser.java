@@ -82,6 +82,8 @@ public class MemberParser extends GeneralParser<Member> {
             toReturn.setBillingZip(safeParseString(source, "BillingZip"));
             toReturn.setStatus(safeParseString(source, "MemberStatus"));
             toReturn.setBusinessRegion(safeParseString(source, "BusinessRegion"));
+            toReturn.setRegion(toReturn.getBusinessRegion());
+            toReturn.setCountry(toReturn.getBillingCountry());
             toReturn.setSalesManager(safeParseString(source, "SalesManager"));
             toReturn.setDoNotSellToThisMember(safeParseBoolean(source, "DoNotSellToThisMember"));
             toReturn.setDoNotSellReason(safeParseString(source, "DoNotSellReason"));
