@@ -126,7 +126,7 @@ public abstract class MidTestCase {
     /** Signs in, then starts the app from the launcher with the stored token and returns the first screen. */
     protected static <A extends Activity> A startSignedIn(String user, String password, Class<A> screen) throws Exception {
         signIn(user, password);
-        next(SplashActivity.class);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()); // Login hands over to Splash
         launch();
         return next(screen);
     }
