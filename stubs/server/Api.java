@@ -600,12 +600,13 @@ final class Api {
     private JSONObject media(JSONObject s) throws JSONException {
         String b = files + "stones/" + s.getString("LotId") + "/";
         String v360 = s.optBoolean("Has360") ? b + "v360.html" : "";
+        boolean pair = stones.containsKey(text(s, "PairLotId")) && !v360.isEmpty();
         JSONObject m = new JSONObject().put("StoneDetailsUrl", b + "details.html")
                 .put("StoneDetailsEncodedWithPriceUrl", b + "details.html?price=1").put("StoneDetailsEncodedWithPriceUrlNoCert", b + "details.html?price=1&cert=0")
                 .put("StoneDetailsEncodedUrl", b + "details.html?enc=1").put("StoneDetailsEncodedUrlNoCert", b + "details.html?enc=1&cert=0")
                 .put("AllFilesZipUrl", b + "all.zip").put("AllFilesZipUrlNoCert", b + "all.zip?cert=0")
-                .put("V360", v360).put("V360Pair", v360.isEmpty() ? "" : v360 + "?pair=1").put("V360Small", v360.isEmpty() ? "" : v360 + "?small=1")
-                .put("V360B2C", v360.isEmpty() ? "" : v360 + "?b2c=1").put("V360B2CPair", v360.isEmpty() ? "" : v360 + "?b2c=1&pair=1")
+                .put("V360", v360).put("V360Pair", pair ? v360 + "?pair=1" : "").put("V360Small", v360.isEmpty() ? "" : v360 + "?small=1")
+                .put("V360B2C", v360.isEmpty() ? "" : v360 + "?b2c=1").put("V360B2CPair", pair ? v360 + "?b2c=1&pair=1" : "")
                 .put("ProportionsDiagram", urls(b, s, "proportions")).put("Plot", urls(b, s, "plot")).put("Video", JSONObject.NULL);
         boolean image = s.optBoolean("HasImage");
         m.put("DiamondImage", image ? urls(b, s, "image") : JSONObject.NULL).put("DiamondImageSec", image ? urls(b, s, "image2") : JSONObject.NULL)

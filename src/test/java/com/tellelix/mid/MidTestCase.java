@@ -1,6 +1,7 @@
 package com.tellelix.mid;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.tellelix.mid.framework.managers.DataFiltersManager;
 import com.tellelix.mid.framework.managers.PagedQueryManager;
 import com.tellelix.mid.framework.managers.UserManager;
+import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
 import com.tellelix.mid.ui.activities.OAuth.LoginActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
 
@@ -23,6 +25,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,9 +78,27 @@ public abstract class MidTestCase {
         throw new AssertionError("timed out");
     }
 
+    /** Runs the main looper until no backend call of the app is running or waiting. */
+    protected static void settle() throws Exception {
+        Field field = AbstractServerApiConnector.class.getDeclaredField("executorService");
+        field.setAccessible(true);
+        final ThreadPoolExecutor pool = (ThreadPoolExecutor) field.get(null);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the next activity the app starts, and starts it. */
-    @SuppressWarnings("unchecked")
     protected static <A extends Activity> A next(Class<A> expected) throws Exception {
+        return Robolectric.buildActivity(expected, nextIntent(expected)).setup().get();
+    }
+
+    /** Waits for the next activity the app starts, without starting it. */
+    protected static Intent nextIntent(Class<? extends Activity> expected) throws Exception {
         Intent intent = waitFor(new Callable<Intent>() {
             @Override
             public Intent call() {
@@ -87,7 +108,7 @@ public abstract class MidTestCase {
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return intent;
     }
 
     /** Starts the app from its launcher intent. */
@@ -95,6 +116,45 @@ public abstract class MidTestCase {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** Starts the app from a (Branch) link. */
+    protected static SplashActivity launch(String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+    }
+
+    /** Taps the view showing the text (or its nearest ancestor that listens to taps). */
+    protected static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for a result. */
+    protected static void deliver(Activity caller, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** The browser: posts the credentials to the authorize URL the app opened and returns the redirect. */
@@ -112,12 +172,12 @@ public abstract class MidTestCase {
         return connection.getHeaderField("Location");
     }
 
-    /** Signs in through LoginActivity's Login button, the browser and the redirect. */
+    /** Signs in through LoginActivity's Login button (guest button when user is null), the browser and the redirect. */
     protected static ActivityController<LoginActivity> signIn(String user, String password) throws Exception {
         ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
-        login.get().findViewById(R.id.login_act_login).performClick();
+        login.get().findViewById(user == null ? R.id.login_act_sign_as_guest : R.id.login_act_login).performClick();
         String authorize = shadowOf(login.get()).getNextStartedActivity().getData().toString();
-        String redirect = browse(authorize, "username=" + user + "&password=" + password);
+        String redirect = browse(authorize, user == null ? null : "username=" + user + "&password=" + password);
         assertNotNull(redirect);
         login.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(redirect)));
         return login;
@@ -126,7 +186,7 @@ public abstract class MidTestCase {
     /** Signs in, then starts the app from the launcher with the stored token and returns the first screen. */
     protected static <A extends Activity> A startSignedIn(String user, String password, Class<A> screen) throws Exception {
         signIn(user, password);
-        next(SplashActivity.class);
+        nextIntent(SplashActivity.class);
         launch();
         return next(screen);
     }

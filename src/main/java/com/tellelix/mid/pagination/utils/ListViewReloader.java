@@ -11,7 +11,7 @@ import com.tellelix.mid.pagination.abs.PagibaleApi;
 
 /**
  * Loads the next page into the adapter when the list view is scrolled near its end.
- * Stops once a page adds no item; while a page is loading no other is asked for.
+ * Stops once a page adds no item, until the adapter's list changes; while a page is loading no other is asked for.
  */
 public abstract class ListViewReloader<K, T, E> implements AbsListView.OnScrollListener {
 
@@ -21,7 +21,7 @@ public abstract class ListViewReloader<K, T, E> implements AbsListView.OnScrollL
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int threshold;
     private boolean isLoading;
-    private boolean hasMore = true;
+    private int exhaustedCount = -1;
 
     public ListViewReloader(ListView listView, PagibaleAdapter<T> adapter, PagibaleApi<K, T, E> api) {
         this.listView = listView;
@@ -50,7 +50,7 @@ public abstract class ListViewReloader<K, T, E> implements AbsListView.OnScrollL
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        if (!isLoading && hasMore && totalItemCount > 0 && totalItemCount - (firstVisibleItem + visibleItemCount) <= threshold) {
+        if (!isLoading && totalItemCount != exhaustedCount && totalItemCount > 0 && totalItemCount - (firstVisibleItem + visibleItemCount) <= threshold) {
             loadNextPage();
         }
     }
@@ -65,7 +65,7 @@ public abstract class ListViewReloader<K, T, E> implements AbsListView.OnScrollL
                     public void run() {
                         int countBefore = listView.getCount();
                         adapter.addItems(page);
-                        hasMore = listView.getCount() > countBefore;
+                        exhaustedCount = listView.getCount() > countBefore ? -1 : countBefore;
                         isLoading = false;
                     }
                 });

@@ -92,7 +92,6 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
         TextView resultCount = (TextView) header.findViewById(R.id.resultActResultCount);
         resultCount.setText("Showing "+ count +" results");
         mBinding.resultActListView.addHeaderView(header, null, false);
-        mBinding.resultActListView.setAdapter(adapter);
         View view = findViewById(R.id.resultActBottomSheet);
         mBottomSheetBehavior = BottomSheetBehavior.from(view);
         mBottomSheetBehavior.setPeekHeight(0);
@@ -107,6 +106,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
         });
         adapter = new ResultsAdapter(this, this,
                 searchObj, this,getOnSelectItemAction(), mBinding.resultActPb);
+        mBinding.resultActListView.setAdapter(adapter);
         reloader = new ListViewReloader<Integer, SearchObject, String>(mBinding.resultActListView, adapter, new ApiSearch(this)) {
             @Override
             public Integer getNextPage() {
@@ -325,6 +325,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 				onOffTheNetRemove(adapter.getSelectedItems(), true);
 			}
 			if(requestCode == SORT_BY_ACTIVITY) {
+				resetPageQueryModelPageNumber();
 				final Handler handler = new Handler();
 				mBinding.resultActPb.show();
 				ApiSearch apiSearch = new ApiSearch(this);
