@@ -266,6 +266,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
         }
         else
         {
+            PagedQueryManager.getInstance().resetCurrentPageNumber();
             finishWithAnimation();
         }
     }
