@@ -25,12 +25,8 @@ import com.tellelix.mid.ui.activities.MemberActivity;
 import com.tellelix.mid.ui.custom_views.FloatingLabelEditTextView;
 import com.tellelix.mid.ui.custom_views.MidActionBar;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Scanner;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -247,15 +243,6 @@ public class MembersJobsTest extends MidTestCase {
     private static View dialog() throws Exception {
         Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() ? ShadowDialog.getLatestDialog() : null);
         return dialog.getWindow().getDecorView();
-    }
-
-    /** Reads the stand-in's state through its API, with the app's token. */
-    private static String apiText(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mid.server.url") + "/" + path).openConnection();
-        c.setRequestProperty("Authorization", UserManager.getInstance().getAppKeyWord() + " " + UserManager.getInstance().getInAppToken());
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
-            return s.useDelimiter("\\A").next();
-        }
     }
 
     private static JSONObject api(String path) throws Exception {

@@ -24,6 +24,7 @@ import com.tellelix.mid.ui.activities.SplashActivity;
 import com.tellelix.mid.ui.custom_views.MidActionBar;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -32,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -235,6 +237,16 @@ public abstract class MidTestCase {
             }
         }
         return text.toString();
+    }
+
+    /** Reads the stand-in's state through its API (a path under it, or a file URL), with the app's token. */
+    protected static String apiText(String path) throws Exception {
+        URL url = new URL(path.startsWith("http") ? path : System.getProperty("mid.server.url") + "/" + path);
+        HttpURLConnection c = (HttpURLConnection) url.openConnection();
+        c.setRequestProperty("Authorization", UserManager.getInstance().getAppKeyWord() + " " + UserManager.getInstance().getInAppToken());
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name())) {
+            return s.useDelimiter("\\A").next();
+        }
     }
 
     /** Opens the drawer with the action bar's menu button. */

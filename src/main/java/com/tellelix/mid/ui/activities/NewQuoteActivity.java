@@ -217,6 +217,7 @@ public class NewQuoteActivity extends MidBaseActivity {
                     Log.d("wowCounters","3. getOnCounterUpdateAction");
                     Log.d("wowCounters","3. totalDiscount: " + totalDiscount);
                     updateHeader(totalDiscount,averagePricePerCarat,totalStonesPrice);
+                    totalWeight = adapter.getTotalWeight();
                     ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsCount)).setText(adapter.getCount() + " Items");
                     ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsWeight)).setText(getStr(adapter.getTotalWeight(),false) + " ct");
 

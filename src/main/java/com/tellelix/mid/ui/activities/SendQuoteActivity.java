@@ -389,9 +389,9 @@ public class SendQuoteActivity extends MidBaseActivity {
         json += getJSONObject("Certificates", isAttachCertificate);
         json += getJSONObject("Images", isAttachImage);
         json += getJSONObject("Excel", isAttachExcel);
-        json += getJSONObject("ProformaInvoice", mailQuote.isAttachProformaInvoice());
+        json += getJSONObject("ProformaInvoice", isAttachProForma);
         // last entry without its trailing comma
-        json += getJSONObject("MicForm", mailQuote.isAttachMicForm()).substring(0, getJSONObject("MicForm", mailQuote.isAttachMicForm()).length() - 1);
+        json += getJSONObject("MicForm", isAttachMlcForm).substring(0, getJSONObject("MicForm", isAttachMlcForm).length() - 1);
         json += "}";
         try {
             object = new JSONObject(json);

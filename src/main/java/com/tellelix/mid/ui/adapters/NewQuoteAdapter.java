@@ -410,6 +410,7 @@ public class NewQuoteAdapter extends BaseAdapter {
             }
         }
 
+        weightSet.remove(q);
         this.stones.remove(q);
         this.refreshCounters(true);
     }
