@@ -111,6 +111,11 @@ final class Api {
         for (JSONObject c : objects(filters.getJSONArray("Cuts"))) {
             cutLabels.put(c.getString("Value"), c.getString("Label"));
         }
+        for (JSONObject o : objects(data.optJSONArray("internalOrders"))) {
+            JSONObject m = member(o.getLong("ForMemberId"));
+            o.put("ForMember", text(m, "FirstName") + " " + text(m, "LastName"));
+            orders.add(order(stones.get(o.getString("LotId")), office(o.getLong("ToOfficeId")).getString("Label"), ++seq, o));
+        }
     }
 
     // ---------------------------------------------------------------- routes
@@ -252,7 +257,7 @@ final class Api {
             case "internalorders/addneworder":
                 return addOrder(r.json(), u);
             case "internalorders/getordersinitquery":
-                return new JSONObject().put("CurrentPageNumber", 1).put("NumberOfRowsInPage", 20)
+                return new JSONObject().put("CurrentPageNumber", 1).put("NumberOfRowsInPage", 10)
                         .put("ItemsStatuses", "").put("FromOffices", "").put("ToOffices", "");
             case "internalorders/getorderslist":
                 return ordersList(r.json());
@@ -829,21 +834,30 @@ final class Api {
             if (s.getLong("OfficeId") == to || openOrder(s.getString("LotId")) != null) {
                 continue;
             }
-            JSONObject v = view(s, false);
-            orders.add(new JSONObject().put("Id", (long) ++seq).put("OrderId", orderId).put("ForMember", text(item, "ForMember"))
-                    .put("ForMemberId", item.optLong("ForMemberId")).put("FromOffice", v.getString("BuissnessRegionName")).put("ToOffice", toLabel)
-                    .put("Date", now()).put("CertificateId", cert(s)).put("InventoryStoneHistorySequence", text(s, "StoneHistorySequence"))
-                    .put("InventoryStatus", text(s, "Status")).put("Status", "New").put("Weight", s.getDouble("Weight"))
-                    .put("Shape", text(s, "ShapeFullName")).put("Color", v.getString("Color")).put("IsFancy", !text(s, "FancyColor").isEmpty())
-                    .put("Clarity", text(s, "Clarity")).put("LotId", s.getString("LotId")).put("Lab", text(s, "Lab"))
-                    .put("Discount", (int) Math.round(s.getDouble("Discount"))).put("Price", (int) Math.round(v.getDouble("Price")))
-                    .put("Comment", text(b, "Comment")).put("TermsAndConditions", text(b, "TermsAndConditions")).put("By", u.getString("sub")));
+            orders.add(order(s, toLabel, orderId, new JSONObject(item.toString()).put("Status", "New").put("Date", now())
+                    .put("Comment", text(b, "Comment")).put("TermsAndConditions", text(b, "TermsAndConditions")).put("By", u.getString("sub"))));
             count++;
         }
         if (count == 0) {
             throw new Fail(400, "No stone of the order can be ordered to " + toLabel);
         }
         return new JSONObject().put("OrderId", orderId).put("Count", count);
+    }
+
+    /** An internal-order row (ENDPOINTS.md §11.7) for stone s; the item gives ForMember(Id), Status, Date, Comment, terms and By. */
+    private JSONObject order(JSONObject s, String toLabel, int orderId, JSONObject item) throws JSONException {
+        JSONObject v = view(s, false);
+        JSONObject o = new JSONObject().put("Id", (long) ++seq).put("OrderId", orderId).put("ForMember", text(item, "ForMember"))
+                .put("ForMemberId", item.optLong("ForMemberId")).put("FromOffice", v.getString("BuissnessRegionName")).put("ToOffice", toLabel)
+                .put("CertificateId", cert(s)).put("InventoryStoneHistorySequence", text(s, "StoneHistorySequence"))
+                .put("InventoryStatus", text(s, "Status")).put("Weight", s.getDouble("Weight"))
+                .put("Shape", text(s, "ShapeFullName")).put("Color", v.getString("Color")).put("IsFancy", !text(s, "FancyColor").isEmpty())
+                .put("Clarity", text(s, "Clarity")).put("LotId", s.getString("LotId")).put("Lab", text(s, "Lab"))
+                .put("Discount", (int) Math.round(s.getDouble("Discount"))).put("Price", (int) Math.round(v.getDouble("Price")));
+        for (String key : new String[]{"Status", "Date", "Comment", "TermsAndConditions", "By"}) {
+            o.put(key, text(item, key));
+        }
+        return o;
     }
 
     private JSONObject openOrder(String lot) {
@@ -868,7 +882,9 @@ final class Api {
                 hits.add(o);
             }
         }
-        return page(hits, b).put("TotalResults", hits.size());
+        JSONObject res = page(hits, b).put("TotalResults", hits.size());
+        // the client stops asking for good once TotalPagesCount < CurrentPageNumber: an empty list still has a page
+        return res.put("TotalPagesCount", Math.max(1, res.getInt("TotalPagesCount")));
     }
 
     // ---------------------------------------------------------------- members

@@ -269,7 +269,7 @@ public class SearchJobsTest extends MidTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static ResultsActivity search(MainActivity main) throws Exception {
+    static ResultsActivity search(MainActivity main) throws Exception {
         main.findViewById(R.id.mainActSearchBtn).performClick();
         ResultsActivity results = next(ResultsActivity.class);
         ListView list = results.findViewById(R.id.resultActListView);
