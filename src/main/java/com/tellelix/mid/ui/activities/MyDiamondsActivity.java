@@ -21,6 +21,7 @@ import com.tellelix.mid.framework.serverapi.memberInquiry.ApiGetCurrentInquiry;
 import com.tellelix.mid.framework.serverapi.memberInquiry.ApiGetPlaceInquiryOrder;
 import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
 import com.tellelix.mid.ui.adapters.MyDiamondsAdapter;
+import com.tellelix.mid.ui.dialogs.ErrorDialog;
 import com.tellelix.mid.ui.dialogs.SimpleTwoBtnDialog;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
@@ -154,7 +155,13 @@ public class MyDiamondsActivity extends MidBaseActivity implements View.OnClickL
                         }, new TAction<String>() {
                             @Override
                             public void execute(String s) {
-
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mBinding.myDiamondsActPb.hide();
+                                        new ErrorDialog(MyDiamondsActivity.this).show();
+                                    }
+                                });
                             }
                         });
                     }

@@ -16,6 +16,7 @@ import com.tellelix.mid.framework.serverapi.stones.ApiGetSelectedStonesDescripti
 import com.tellelix.mid.framework.serverapi.stones.ApiSendInquiry;
 import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
 import com.tellelix.mid.ui.adapters.NewInquiryAdapter;
+import com.tellelix.mid.ui.dialogs.ErrorDialog;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 
@@ -101,6 +102,7 @@ public class NewInquiryActivity extends MidBaseActivity {
                             public void run() {
                                 Log.d("wowInquiry", "Failed !");
                                 mBinding.newInquiryPb.hide();
+                                new ErrorDialog(NewInquiryActivity.this).show();
                             }
                         });
                     }

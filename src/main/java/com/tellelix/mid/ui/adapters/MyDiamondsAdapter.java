@@ -204,7 +204,7 @@ public class MyDiamondsAdapter extends BaseAdapter {
         final Stone curStone = getItem(position);
         final BaseViewHolder finalHolder = holder;
 
-        holder.resultItem1OvertoneCBLayout.setOnClickListener(new View.OnClickListener() {
+        holder.resultItem1OvertoneCB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
                 updateSelectedStone(finalHolder, v, curStone, CHECK_BOX_1);
@@ -287,7 +287,7 @@ public class MyDiamondsAdapter extends BaseAdapter {
 
             holder.resultItem2OvertoneCBLayout.setVisibility(View.VISIBLE);
 
-            holder.resultItem2OvertoneCBLayout.setOnClickListener(new View.OnClickListener() {
+            holder.resultItem2OvertoneCB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     updateSelectedStone(finalHolder, v, curStone.getPairStone(), CHECK_BOX_2);

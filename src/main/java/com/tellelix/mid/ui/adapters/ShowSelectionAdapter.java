@@ -209,7 +209,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
 
         final BaseViewHolder finalBaseViewHolder = baseViewHolderRed;
 
-        baseViewHolderRed.resultItem1OvertoneCBLayout.setOnClickListener(new View.OnClickListener() {
+        baseViewHolderRed.resultItem1OvertoneCB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 updateSelectedStone(finalBaseViewHolder, v, curStone, CHECK_BOX_1);
@@ -302,7 +302,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
             baseViewHolderRed.resultItemTitle.setText("Separable Match!");
 
             baseViewHolderRed.resultItem2OvertoneCBLayout.setVisibility(View.VISIBLE);
-            baseViewHolderRed.resultItem2OvertoneCBLayout.setOnClickListener(new View.OnClickListener() {
+            baseViewHolderRed.resultItem2OvertoneCB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     updateSelectedStone(finalBaseViewHolder, v, curStone.getPairStone(), CHECK_BOX_2);
