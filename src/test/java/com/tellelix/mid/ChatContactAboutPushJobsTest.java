@@ -204,7 +204,7 @@ public class ChatContactAboutPushJobsTest extends MidTestCase {
             @Override
             public Notification call() {
                 for (Notification notification : shadowOf(notificationManager()).getAllNotifications()) {
-                    if (channel.equals(notification.getChannelId())) {
+                    if (channel.equals(notification.getChannelId()) && (notification.flags & Notification.FLAG_GROUP_SUMMARY) == 0) {
                         return notification;
                     }
                 }
