@@ -29,7 +29,7 @@ public class HoldOffNetJobsTest extends MidTestCase {
 
     @Test
     public void j15PutOnHoldAndRelease() throws Exception {
-        ResultsActivity results = SearchJobsTest.search(startSignedIn("sales", "sales", MainActivity.class));
+        ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         tick(results, "MD1001", "MD1003");
         click(results.findViewById(R.id.resultActBottomSheet), "On Hold");
         SetOnHoldActivity hold = next(SetOnHoldActivity.class);
@@ -46,7 +46,7 @@ public class HoldOffNetJobsTest extends MidTestCase {
 
     @Test
     public void j16SetOffTheNetAndRelease() throws Exception {
-        ResultsActivity results = SearchJobsTest.search(startSignedIn("sales", "sales", MainActivity.class));
+        ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         tick(results, "MD1029");
         click(results.findViewById(R.id.resultActBottomSheet), "Set Off Net");
         SetOfTheNetActivity off = next(SetOfTheNetActivity.class);
@@ -64,7 +64,7 @@ public class HoldOffNetJobsTest extends MidTestCase {
 
     @Test
     public void setOffNetNeedsExactlyOneSelection() throws Exception {
-        ResultsActivity results = SearchJobsTest.search(startSignedIn("sales", "sales", MainActivity.class));
+        ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         tick(results, "MD1001", "MD1029");
         View setOffNet = results.findViewById(R.id.resultActBottomSheetSetOffNet);
         assertEquals(View.GONE, setOffNet.getVisibility());
@@ -131,9 +131,10 @@ public class HoldOffNetJobsTest extends MidTestCase {
     }
 
     /** Toggles the rows' check boxes, then opens the bottom sheet of the selection. */
-    static void tick(ResultsActivity results, String... lots) {
+    static void tick(ResultsActivity results, String... lots) throws Exception {
         for (String lot : lots) {
             row(results, lot).findViewById(R.id.resultItemOvertoneCB).performClick();
+            settle();
         }
         results.findViewById(R.id.midActionBarRightBtn).performClick();
     }

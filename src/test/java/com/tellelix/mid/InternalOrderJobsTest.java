@@ -88,7 +88,7 @@ public class InternalOrderJobsTest extends MidTestCase {
 
     /** Ticks the stones in the results and opens Internal Order from the bottom sheet. */
     private static CreateInternalOrderActivity createOrder(String... lots) throws Exception {
-        ResultsActivity results = SearchJobsTest.search(startSignedIn("sales", "sales", MainActivity.class));
+        ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         HoldOffNetJobsTest.tick(results, lots);
         click(results.findViewById(R.id.resultActBottomSheet), "Internal Order");
         CreateInternalOrderActivity order = next(CreateInternalOrderActivity.class);

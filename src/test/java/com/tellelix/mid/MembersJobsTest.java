@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.tellelix.mid.framework.cache.member.MemberCache;
 import com.tellelix.mid.framework.managers.UserManager;
 import com.tellelix.mid.ui.activities.AddMemeberActivity;
 import com.tellelix.mid.ui.activities.MainActivity;
@@ -30,7 +29,6 @@ import java.time.Duration;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,11 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J4 my profile, J19 browse members (staff), J20 add or edit a member, and their rules. */
 @Config(qualifiers = "h1600dp")
 public class MembersJobsTest extends MidTestCase {
-
-    @Before
-    public void forgetMembers() throws Exception {
-        setStatic(MemberCache.class, "instance", null);
-    }
 
     @Test
     public void myProfileShowsMyCardAndEditsMyOwnRecord() throws Exception {
@@ -82,7 +75,7 @@ public class MembersJobsTest extends MidTestCase {
 
         ((EditText) list.findViewById(R.id.membersAllHeaderInput)).setText("demo");
         waitFor(() -> list.getAdapter().getCount() == 2);
-        tapText(list, "Demo Diamonds");
+        click(list, "Demo Diamonds");
         MemberActivity card = next(MemberActivity.class);
         waitFor(() -> screenText(card.getWindow().getDecorView()).contains("Manufacturer"));
         assertEquals("[Demo Diamonds] [Carla Demo] [carla@demo.example.com] [Lakemont] [3 Fake Lane,Eastria] [+00 555 0301] [Manufacturer] [Active] "
@@ -106,20 +99,20 @@ public class MembersJobsTest extends MidTestCase {
         add.findViewById(R.id.addMemberActAddPhoneNumber).performClick();
         View phone = dialog();
         ((EditText) phone.findViewById(R.id.addPhoneNumberDialogNumber)).setText("+00 555 0707");
-        tapText(phone, "Billing");
-        tapText(phone, "Shipping");
-        tapText(phone, "Office");
+        click(phone, "Billing");
+        click(phone, "Shipping");
+        click(phone, "Office");
         phone.findViewById(R.id.addPhoneNumberDialogAdd).performClick();
 
         add.findViewById(R.id.addMemberActDoNotSellIconMainLayout).performClick();
         add.findViewById(R.id.addMemberActAutoMailOffersMainLayout).performClick();
         add.findViewById(R.id.addMemberActStatusActive).performClick();
         add.findViewById(R.id.addMemberActAccountTypeMainLayout).performClick();
-        tapText(dialog(), "Wholesaler");
+        click(dialog(), "Wholesaler");
         add.findViewById(R.id.addMemberActManagerMainLayout).performClick();
-        tapText(dialog(), "Tina Trade");
+        click(dialog(), "Tina Trade");
         add.findViewById(R.id.addMemberActRegionMainLayout).performClick();
-        tapText(dialog(), "Ridgeford");
+        click(dialog(), "Ridgeford");
         String form = screenText(add.getWindow().getDecorView());
         assertTrue(form, form.contains("[Wholesaler]") && form.contains("[Tina Trade]") && form.contains("[+00 555 0707]"));
 
@@ -161,7 +154,7 @@ public class MembersJobsTest extends MidTestCase {
     public void pendingTabListsOnlyPendingMembers() throws Exception {
         MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
         membersList(main, R.id.membersAllFragListView, 6);
-        tapText(main.getWindow().getDecorView(), "Pending");
+        click(main.getWindow().getDecorView(), "Pending");
         settle(main);
         ListView pending = membersList(main, R.id.pendingMembersFragListView, 3);
         assertEquals("[Placeholder Gems] [Eva Placeholder] [eva@placeholder.example.com] [Sample and Sons] [Bruno Sample] [bruno@sample.example.com] ",
@@ -202,32 +195,7 @@ public class MembersJobsTest extends MidTestCase {
         }
     }
 
-    /** Taps the view showing the text (or its nearest ancestor that takes taps). */
-    private static void tapText(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            throw new AssertionError("no view shows " + text + " in " + screenText(root));
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+    /** The icon resource of the row showing the company. */
     private static int iconOf(ListView list, String company) {
         View row = find(list, company);
         while (!row.isClickable()) {

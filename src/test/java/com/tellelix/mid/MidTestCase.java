@@ -12,12 +12,16 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.tellelix.mid.framework.managers.DataFiltersManager;
 import com.tellelix.mid.framework.managers.PagedQueryManager;
 import com.tellelix.mid.framework.managers.UserManager;
+import com.tellelix.mid.ui.activities.FindMemberActivity;
 import com.tellelix.mid.ui.activities.MainActivity;
+import com.tellelix.mid.ui.activities.ResultsActivity;
 import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
 import com.tellelix.mid.ui.activities.OAuth.LoginActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
@@ -62,6 +66,11 @@ public abstract class MidTestCase {
         PagedQueryManager.instance = null;
         DataFiltersManager.instance = null;
         setStatic(io.intercom.android.sdk.Intercom.class, "client", null);
+        for (String cache : new String[] {"DiamondMediaCache", "DynamicEnumCache", "InternalOrderCache", "MailQuoteCache",
+                "OffTheNetInventoryItemCache", "QuoteCache", "StoneCache", "UrlPropertiesCache", "member.MemberCache",
+                "member.MemberPhoneNumberCache"}) {
+            setStatic(Class.forName("com.tellelix.mid.framework.cache." + cache), "instance", null);
+        }
     }
 
     @After
@@ -159,15 +168,15 @@ public abstract class MidTestCase {
         if (view == null) {
             throw new AssertionError("no view shows " + text);
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -177,6 +186,26 @@ public abstract class MidTestCase {
             }
         }
         return null;
+    }
+
+    /** Taps the bottom bar's Search and waits for the results. */
+    protected static ResultsActivity search(MainActivity main) throws Exception {
+        main.findViewById(R.id.mainActSearchBtn).performClick();
+        ResultsActivity results = next(ResultsActivity.class);
+        ListView list = results.findViewById(R.id.resultActListView);
+        waitFor(() -> list.getAdapter() != null);
+        settle();
+        return results;
+    }
+
+    /** Staff: sets Alice Testa as the search's "on behalf of" member through FindMemberActivity. */
+    protected static void onBehalfOfAlice(MainActivity main) throws Exception {
+        click(main.getWindow().getDecorView(), "On behalf of");
+        FindMemberActivity member = next(FindMemberActivity.class);
+        ((EditText) member.findViewById(R.id.memberActInputView)).setText("testa");
+        waitFor(() -> screenText(member.getWindow().getDecorView()).contains("[Testa Jewels Ltd]"));
+        click(member.getWindow().getDecorView(), "Testa Jewels Ltd");
+        deliver(main, member);
     }
 
     /** Hands the result of a finished screen back to the screen that started it for a result. */

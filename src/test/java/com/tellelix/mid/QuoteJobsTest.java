@@ -188,12 +188,7 @@ public class QuoteJobsTest extends MidTestCase {
     /** Signs in as staff, searches on behalf of Alice Testa, ticks the first rows (MD1014, MD1003) and adds them to a quote. */
     private static NewQuoteActivity newQuote(int rows) throws Exception {
         MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
-        click(main.getWindow().getDecorView(), "On behalf of");
-        FindMemberActivity member = next(FindMemberActivity.class);
-        ((EditText) member.findViewById(R.id.memberActInputView)).setText("testa");
-        waitFor(() -> screenText(member.getWindow().getDecorView()).contains("[Testa Jewels Ltd]"));
-        click(member.getWindow().getDecorView(), "Testa Jewels Ltd");
-        deliver(main, member);
+        onBehalfOfAlice(main);
         main.findViewById(R.id.mainActSearchBtn).performClick();
         ResultsActivity results = next(ResultsActivity.class);
         ListView list = results.findViewById(R.id.resultActListView);
@@ -201,6 +196,7 @@ public class QuoteJobsTest extends MidTestCase {
         settle();
         for (int i = 1; i <= rows; i++) {
             list.getChildAt(i).findViewById(R.id.resultItemOvertoneCB).performClick();
+            settle();
         }
         settle();
         results.findViewById(R.id.midActionBarRightBtn).performClick();

@@ -269,15 +269,6 @@ public class SearchJobsTest extends MidTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static ResultsActivity search(MainActivity main) throws Exception {
-        main.findViewById(R.id.mainActSearchBtn).performClick();
-        ResultsActivity results = next(ResultsActivity.class);
-        ListView list = results.findViewById(R.id.resultActListView);
-        waitFor(() -> list.getAdapter() != null);
-        settle();
-        return results;
-    }
-
     /** The lot ids of the result rows, in order. */
     private static String lots(ResultsActivity results) {
         ListAdapter adapter = ((ListView) results.findViewById(R.id.resultActListView)).getAdapter();

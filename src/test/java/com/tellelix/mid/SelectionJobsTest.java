@@ -140,12 +140,7 @@ public class SelectionJobsTest extends MidTestCase {
                 sheet(main, R.id.mainActBottomSheet));
         click(main.getWindow().getDecorView(), "Cancel");
 
-        click(main.getWindow().getDecorView(), "On behalf of");
-        FindMemberActivity member = next(FindMemberActivity.class);
-        ((EditText) member.findViewById(R.id.memberActInputView)).setText("testa");
-        waitFor(() -> screenText(member.getWindow().getDecorView()).contains("[Testa Jewels Ltd]"));
-        click(member.getWindow().getDecorView(), "Testa Jewels Ltd");
-        deliver(main, member);
+        onBehalfOfAlice(main);
         results = search(main);
         tick(results.findViewById(R.id.resultActListView), 1); // MD1014, without a tray
         String offered = "[2 Items selected] [Show Tray] [Show Selection] [Add To Quote] [Inquire] [Internal Order] [On Hold] [Cancel] ";
@@ -190,15 +185,6 @@ public class SelectionJobsTest extends MidTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("[Oops - Something went wrong]"));
         assertFalse(inquiry.isFinishing() || inquiry.findViewById(R.id.newInquiryPb).isShown());
-    }
-
-    private static ResultsActivity search(MainActivity main) throws Exception {
-        main.findViewById(R.id.mainActSearchBtn).performClick();
-        ResultsActivity results = next(ResultsActivity.class);
-        ListView list = results.findViewById(R.id.resultActListView);
-        waitFor(() -> list.getAdapter() != null);
-        settle();
-        return results;
     }
 
     /** Lets the sheet's slide run to its end. */

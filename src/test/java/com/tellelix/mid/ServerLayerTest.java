@@ -85,12 +85,12 @@ public class ServerLayerTest extends MidTestCase {
         PagedQueryManager query = PagedQueryManager.getInstance();
         query.updateQueryObject("Labs", "GIA,IGI");
         query.updatePagedQueryObject("SortOptions", new JSONArray("[{\"Field\":\"Weight\",\"Direction\":\"Desc\"}]"));
-        SearchObject first = search(main);
+        SearchObject first = searchObject(main);
         List<Stone> page1 = first.getStones();
         assertEquals(20, page1.size());
 
         query.updatePagedQueryObjectCurrentPage(2);
-        List<Stone> page2 = search(main).getStones();
+        List<Stone> page2 = searchObject(main).getStones();
         assertEquals((int) first.getProperties().get("TotalCount"), page1.size() + page2.size());
         page1.addAll(page2);
         for (int i = 0; i < page1.size(); i++) {
@@ -98,7 +98,7 @@ public class ServerLayerTest extends MidTestCase {
             assertTrue(i == 0 || page1.get(i - 1).getWeight() >= page1.get(i).getWeight());
         }
         query.updatePagedQueryObjectCurrentPage(3);
-        assertTrue(search(main).getStones().isEmpty());
+        assertTrue(searchObject(main).getStones().isEmpty());
     }
 
     @Test
@@ -126,7 +126,7 @@ public class ServerLayerTest extends MidTestCase {
         return waitFor(value(result));
     }
 
-    private static SearchObject search(MainActivity main) throws Exception {
+    private static SearchObject searchObject(MainActivity main) throws Exception {
         AtomicReference<SearchObject> result = new AtomicReference<>();
         new ApiSearch(main).getNext(0, store(result), null);
         return waitFor(value(result));
