@@ -11,10 +11,6 @@ public class Analytics {
         return new AssociatedIdentifiers.Editor(this);
     }
 
-    public synchronized AssociatedIdentifiers getAssociatedIdentifiers() {
-        return new AssociatedIdentifiers(identifiers);
-    }
-
     synchronized void addIdentifiers(Map<String, String> added) {
         identifiers.putAll(added);
     }

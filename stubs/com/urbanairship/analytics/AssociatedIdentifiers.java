@@ -12,10 +12,6 @@ public class AssociatedIdentifiers {
         this.ids = Collections.unmodifiableMap(new HashMap<>(ids));
     }
 
-    public Map<String, String> getIds() {
-        return ids;
-    }
-
     public static class Editor {
         private final Analytics analytics;
         private final Map<String, String> added = new HashMap<>();

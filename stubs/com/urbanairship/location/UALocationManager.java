@@ -7,8 +7,4 @@ public class UALocationManager {
     public synchronized void setLocationUpdatesEnabled(boolean enabled) {
         locationUpdatesEnabled = enabled;
     }
-
-    public synchronized boolean isLocationUpdatesEnabled() {
-        return locationUpdatesEnabled;
-    }
 }

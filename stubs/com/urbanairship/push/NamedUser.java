@@ -7,8 +7,4 @@ public class NamedUser {
     public synchronized void setId(String id) {
         this.id = (id == null || id.trim().isEmpty()) ? null : id.trim();
     }
-
-    public synchronized String getId() {
-        return id;
-    }
 }

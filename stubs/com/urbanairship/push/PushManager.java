@@ -22,20 +22,8 @@ public class PushManager {
         tags.addAll(added);
     }
 
-    public synchronized Set<String> getTags() {
-        return new HashSet<>(tags);
-    }
-
     public synchronized void setUserNotificationsEnabled(boolean enabled) {
         userNotificationsEnabled = enabled;
-    }
-
-    public synchronized boolean getUserNotificationsEnabled() {
-        return userNotificationsEnabled;
-    }
-
-    public synchronized String getRegistrationToken() {
-        return registrationToken;
     }
 
     /** Stand-in internals for push.fcm: take the current FCM token, as the real FCM provider does. */

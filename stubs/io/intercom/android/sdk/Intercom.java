@@ -127,11 +127,6 @@ public class Intercom {
         return userHash;
     }
 
-    /** Stand-in hook: the attributes sent with updateUser since the last logout. */
-    public synchronized Map<String, Object> getUserAttributes() {
-        return new HashMap<>(userAttributes);
-    }
-
     /** Stand-in hook: how many times displayMessenger opened the messenger. */
     public synchronized int getMessengerShownCount() {
         return messengerShownCount;

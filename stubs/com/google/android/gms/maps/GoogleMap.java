@@ -63,10 +63,6 @@ public class GoogleMap {
         myLocationEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     /** Stand-in hook (the real map has no getter): the markers now on the map. */
     public List<Marker> getMarkers() {
         return new ArrayList<>(markers);

@@ -7,9 +7,4 @@ public final class BitmapDescriptor {
     BitmapDescriptor(int resourceId) {
         this.resourceId = resourceId;
     }
-
-    /** Stand-in hook. */
-    public int getResourceId() {
-        return resourceId;
-    }
 }
