@@ -699,18 +699,20 @@ final class Api {
 
     private JSONObject saveQuote(JSONObject b) throws JSONException {
         JSONObject q = quote(b.optInt("Id"));
-        JSONArray items = q.getJSONArray("QuoteItems");
+        JSONArray items = new JSONArray();
         for (JSONObject edit : objects(b.optJSONArray("QuoteItems"))) {
-            for (JSONObject item : objects(items)) {
+            for (JSONObject item : objects(q.getJSONArray("QuoteItems"))) {
                 if (item.getInt("Id") == edit.optInt("Id")) {
                     for (String key : new String[]{"Discount", "Price", "Total"}) {
                         if (number(edit.opt(key)) != null) {
                             item.put(key, number(edit.opt(key)));
                         }
                     }
+                    items.put(item);
                 }
             }
         }
+        q.put("QuoteItems", items);
         for (String key : new String[]{"Remark", "UserComments", "InternalComments", "memberComments", "EstimatedShippingCost", "ProFormaBusinessRegionId"}) {
             if (b.has(key)) {
                 q.put(key, b.get(key));

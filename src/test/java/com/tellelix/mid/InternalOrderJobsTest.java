@@ -28,6 +28,7 @@ public class InternalOrderJobsTest extends MidTestCase {
         View screen = order.getWindow().getDecorView();
         ListView list = order.findViewById(R.id.createInternalOrderListView);
         assertEquals("1.0 MD1003|1.0 MD1026|0.5 MD1001|", rows(list));
+        assertEquals("-35%", HoldOffNetJobsTest.text(list.getChildAt(1), R.id.midItemRapValue));
 
         click(screen, "Lakemont");
         settle();
@@ -47,7 +48,7 @@ public class InternalOrderJobsTest extends MidTestCase {
 
         InternalOrderResultActivity result = searchOrders(next(MainActivity.class), null);
         String text = screenText(result.getWindow().getDecorView());
-        assertTrue(text, text.contains("[Showing 12 results] ") && text.contains("] [(0) Round] [1.01] [G] [VS1] [GIA] [MD1001] [4004%] [-28$] [New] [Harborview] [Lakemont] [")
+        assertTrue(text, text.contains("[Showing 12 results] ") && text.contains("] [(0) Round] [1.01] [G] [VS1] [GIA] [MD1001] [-28%] [4004$] [New] [Harborview] [Lakemont] [")
                 && text.contains("] [InHouse] [Bruno Sample] [1] ") && text.contains("] [(1) Pear] "));
     }
 
@@ -57,7 +58,7 @@ public class InternalOrderJobsTest extends MidTestCase {
         ListView list = result.findViewById(R.id.internalResultActListView);
         String text = screenText(result.getWindow().getDecorView());
         assertTrue(text, text.startsWith("[Internal Orders] [Showing 11 results] [")
-                && text.contains("] [(0) Pear] [2.2] [Intense Brown] [SI2] [IGI] [MD1018] [2655%] [-55$] [New] [Ridgeford] [Harborview] [2026-11-11T10:00:00] [InHouse] [Eva Placeholder] [1] ["));
+                && text.contains("] [(0) Pear] [2.2] [Intense Brown] [SI2] [IGI] [MD1018] [-55%] [2655$] [New] [Ridgeford] [Harborview] [2026-11-11T10:00:00] [InHouse] [Eva Placeholder] [1] ["));
         for (int i = 0; i < 3; i++) {
             list.setSelection(list.getCount() - 1);
             settle();

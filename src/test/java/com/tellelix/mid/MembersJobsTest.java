@@ -121,7 +121,13 @@ public class MembersJobsTest extends MidTestCase {
         String text = screenText(card.getWindow().getDecorView());
         assertTrue(text, text.startsWith("[Newco Gems] [Nora Newman] [nora@newco.example.com] [Ridgeford] [7 Fictive Road,Westmark] [+00 555 0707]"));
 
-        long id = new JSONArray(apiText("members/FindMember?term=newco&top=1")).getJSONObject(0).getLong("Id");
+        card.findViewById(R.id.midActionBarRightBtn).performClick();
+        card.findViewById(R.id.memberActBottomSheetEdit).performClick();
+        next(AddMemeberActivity.class).findViewById(R.id.midActionBarRightText).performClick();
+        next(MemberActivity.class);
+        JSONArray found = new JSONArray(apiText("members/FindMember?term=newco&top=5"));
+        assertEquals(1, found.length());
+        long id = found.getJSONObject(0).getLong("Id");
         JSONObject saved = api("members/GetMember?id=" + id);
         assertEquals("NG Active 2 2 2 true Slow payer true", saved.getString("Aka") + " " + saved.getString("MemberStatus") + " " + saved.get("AccountTypeId")
                 + " " + saved.get("SalesManagerId") + " " + saved.get("BusinessRegionId") + " " + saved.get("DoNotSellToThisMember") + " "

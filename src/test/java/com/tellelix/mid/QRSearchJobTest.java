@@ -61,7 +61,11 @@ public class QRSearchJobTest extends MidTestCase {
         scan(main, "MD1003");
         main.findViewById(R.id.mainActClearBtn).performClick();
         assertEquals(0, list.getAdapter().getCount());
+        main.findViewById(R.id.mainActSearchBtn).performClick();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        openQrSearch(main);
         scan(main, "MD1004");
         main.findViewById(R.id.mainActSearchBtn).performClick();
         Intent results = waitFor(new Callable<Intent>() {
@@ -91,7 +95,10 @@ public class QRSearchJobTest extends MidTestCase {
     }
 
     private MainActivity openQrSearch() throws Exception {
-        final MainActivity main = startSignedIn("member", "member", MainActivity.class);
+        return openQrSearch(startSignedIn("member", "member", MainActivity.class));
+    }
+
+    private MainActivity openQrSearch(final MainActivity main) throws Exception {
         tapDrawerItem(main, R.id.mainMenuQr);
         return waitFor(new Callable<MainActivity>() {
             @Override

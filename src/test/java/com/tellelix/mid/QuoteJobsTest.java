@@ -61,7 +61,9 @@ public class QuoteJobsTest extends MidTestCase {
 
     @Test
     public void j14MailQuoteWithPreviews() throws Exception {
-        NewQuoteActivity quote = newQuote(1);
+        NewQuoteActivity quote = newQuote(2);
+        ((ListView) quote.findViewById(R.id.newQuoteActListView)).getChildAt(2).findViewById(R.id.midItemTopCancelBtn).performClick();
+        idle();
         click(quote.getWindow().getDecorView(), "Send");
         SendQuoteActivity send = next(SendQuoteActivity.class);
         View screen = send.getWindow().getDecorView();
@@ -90,7 +92,8 @@ public class QuoteJobsTest extends MidTestCase {
         Intent main = nextIntent(MainActivity.class);
         assertTrue((main.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         JSONObject files = new JSONObject(apiText("reports/GetProformaInvoiceFileInfo?officeId=2&quoteId=" + quote.mQuote.getId()));
-        assertTrue(apiText(files.getString("TempPdfUrl")).contains("Shipping $150"));
+        String sent = apiText(files.getString("TempPdfUrl"));
+        assertTrue(sent, sent.contains("Shipping $150") && sent.contains("MD1014") && !sent.contains("MD1003"));
     }
 
     @Test

@@ -42,6 +42,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SearchJobsTest extends MidTestCase {
 
@@ -61,6 +62,7 @@ public class SearchJobsTest extends MidTestCase {
         click(screen, "Advanced filters");
         main.findViewById(R.id.searchFragMemoLayout).performClick();
         FindMemoActivity memo = pick(next(FindMemoActivity.class), "Memo Alpha Co", null);
+        assertEquals("Selected memos: Memo Alpha Co", text(memo, R.id.memoActSelected));
         deliver(main, memo);
 
         click(screen, "Round");
@@ -219,6 +221,23 @@ public class SearchJobsTest extends MidTestCase {
         ReviewActivity review = next(ReviewActivity.class);
         assertEquals(View.GONE, review.findViewById(R.id.reviewActPriceLayout).getVisibility());
         assertTrue(review.findViewById(R.id.reviewActSeePriceBtn).isShown());
+    }
+
+    @Test
+    public void guestSeePriceOnARowOffersSignInAsMember() throws Exception {
+        ResultsActivity results = search(startSignedIn("guest", "guest", MainActivity.class));
+        ((ListView) results.findViewById(R.id.resultActListView)).getChildAt(1).findViewById(R.id.resultItmeSeePriceBtn).performClick();
+        assertEquals("See Price?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.simpleDialogTitle)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.simpleDialogOkBtn).performClick();
+        nextIntent(SplashActivity.class);
+    }
+
+    @Test
+    public void clearAfterFancyColourSearchesWhiteAgain() throws Exception {
+        MainActivity main = startSignedIn("member", "member", MainActivity.class);
+        click(main.getWindow().getDecorView(), "Fancy");
+        main.findViewById(R.id.mainActClearBtn).performClick();
+        assertEquals("Showing 21 results", text(search(main), R.id.resultActResultCount));
     }
 
     /** The texts of the shown views (scrolled into view or not). */

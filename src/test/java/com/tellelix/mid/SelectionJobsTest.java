@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.design.widget.BottomSheetBehavior;
 import android.view.View;
@@ -91,7 +93,7 @@ public class SelectionJobsTest extends MidTestCase {
         settle();
         View screen = cart.getWindow().getDecorView();
         String shown = screenText(screen);
-        assertTrue(shown, shown.startsWith("[My Diamonds] [1 x 4Ct] [AVG PPC: $0] [Total: $33980] [Round] [4.1]"));
+        assertTrue(shown, shown.startsWith("[My Diamonds] [1 x 4.1Ct] [AVG PPC: $8288] [Total: $33981] [Round] [4.1]"));
         assertEquals("[MD1014]", lots(cart.findViewById(R.id.myDiamondsActListView)));
         ((EditText) cart.findViewById(R.id.myDiamondActComment)).setText("Please call me");
         click(screen, "Send");
@@ -116,13 +118,26 @@ public class SelectionJobsTest extends MidTestCase {
 
         NewInquiryActivity inquiry = next(NewInquiryActivity.class);
         settle();
-        assertEquals("[MD1014, MD1003]", lots(inquiry.findViewById(R.id.newInquiryListView)));
+        ListView rows = inquiry.findViewById(R.id.newInquiryListView);
+        assertEquals("[MD1014, MD1003]", lots(rows));
+        String shown = screenText(rows);
+        assertTrue(shown, shown.contains("[Rap] [-26%] [PPC] [8288$] [Total] [33981$]"));
         ((EditText) inquiry.findViewById(R.id.newInquiryHeaderMsg)).setText("Both for Testa, please");
         click(inquiry.getWindow().getDecorView(), "Send");
-        nextIntent(MainActivity.class);
+        Intent back = nextIntent(MainActivity.class);
         JSONObject sent = lastInquiry();
         assertEquals(results.searchObj.getSearchId(), sent.getInt("SearchId"));
         assertEquals("[\"MD1014\",\"MD1003\"] Both for Testa, please", sent.get("LotIds") + " " + sent.get("Message"));
+
+        // the main screen is brought back (singleTop), not made anew: its search goes on
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, main.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        sheet(main, R.id.mainActBottomSheet);
+        click(main.getWindow().getDecorView(), "Inquire");
+        NewInquiryActivity again = next(NewInquiryActivity.class);
+        settle();
+        assertEquals("[MD1014, MD1003]", lots(again.findViewById(R.id.newInquiryListView)));
     }
 
     @Test

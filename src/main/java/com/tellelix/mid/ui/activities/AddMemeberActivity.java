@@ -329,6 +329,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                                 mBinding.addMemberActPb.hide();
                             }
                         });
+                        updateJSONIn("Id", members.get(0).getId());
                         MemberActivity.startWithMemberJSON(AddMemeberActivity.this, memberJSON);
                         finish();
                     }

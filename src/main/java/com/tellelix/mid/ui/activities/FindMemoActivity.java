@@ -125,9 +125,9 @@ public class FindMemoActivity extends MidBaseActivity {
         }
         if (!TextUtils.isEmpty(text)) {
             text = text.substring(0, text.length() - 1);
-            mBinding.memoActSelected.setText("Selected trays: " + text);
+            mBinding.memoActSelected.setText("Selected memos: " + text);
         } else
-            mBinding.memoActSelected.setText("Selected trays: ");
+            mBinding.memoActSelected.setText("Selected memos: ");
     }
 
 }

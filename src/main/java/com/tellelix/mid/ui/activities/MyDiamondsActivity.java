@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tellelix.mid.R;
 import com.tellelix.mid.databinding.ActivityMyDiamondsBinding;
+import com.tellelix.mid.framework.Utils.TextUtils;
 import com.tellelix.mid.framework.managers.PagedQueryManager;
 import com.tellelix.mid.framework.models.InquiryObject;
 import com.tellelix.mid.framework.models.Stone;
@@ -88,10 +89,11 @@ public class MyDiamondsActivity extends MidBaseActivity implements View.OnClickL
     private void updateHeader(InquiryObject inquiryObject) {
         if (inquiryObject == null) {
             ((TextView) header.findViewById(R.id.myDiamondsActItemCounter)).setText("0 Items");
+            ((TextView) header.findViewById(R.id.myDiamondsActItemAvg)).setText("AVG PPC: $0");
             ((TextView) header.findViewById(R.id.myDiamondsActPriceCounter)).setText("Est. Price: 0$");
         } else {
 
-            int totalCts = 0, totalPrice = 0;
+            double totalCts = 0, totalPrice = 0;
             if (inquiryObject != null) {
                 for (Stone stone : inquiryObject.getStones()) {
                     totalCts += stone.getWeight();
@@ -99,12 +101,12 @@ public class MyDiamondsActivity extends MidBaseActivity implements View.OnClickL
                 }
             }
             int totalItems = inquiryObject.getStones().size();
-            int avgPerCt = 0;
-            if (totalItems != 0)
-                avgPerCt = 0 / totalItems;
-            ((TextView) header.findViewById(R.id.myDiamondsActItemCounter)).setText(totalItems + " x " + totalCts + "Ct");
-            ((TextView) header.findViewById(R.id.myDiamondsActItemAvg)).setText("AVG PPC: $" + (avgPerCt));
-            ((TextView) header.findViewById(R.id.myDiamondsActPriceCounter)).setText("Total: $" + totalPrice);
+            double avgPerCt = 0;
+            if (totalCts != 0)
+                avgPerCt = totalPrice / totalCts;
+            ((TextView) header.findViewById(R.id.myDiamondsActItemCounter)).setText(totalItems + " x " + TextUtils.getShorterDouble(totalCts, false) + "Ct");
+            ((TextView) header.findViewById(R.id.myDiamondsActItemAvg)).setText("AVG PPC: $" + TextUtils.getShorterDouble(avgPerCt, true));
+            ((TextView) header.findViewById(R.id.myDiamondsActPriceCounter)).setText("Total: $" + TextUtils.getShorterDouble(totalPrice, true));
         }
         mBinding.myDiamondsActClearBtn.setOnClickListener(new View.OnClickListener() {
             @Override

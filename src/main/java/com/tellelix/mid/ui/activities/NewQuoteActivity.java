@@ -114,6 +114,7 @@ public class NewQuoteActivity extends MidBaseActivity {
             if (quoteObj.has("QuoteItems") && !quoteObj.isNull("QuoteItems")) {
 
                 JSONArray items = quoteObj.getJSONArray("QuoteItems");
+                JSONArray keptItems = new JSONArray();
                 for (int i = 0; i < items.length(); i++) {
 
                     JSONObject item = items.getJSONObject(i);
@@ -125,11 +126,12 @@ public class NewQuoteActivity extends MidBaseActivity {
                             item.put("Total", adapter.getTotalFor(adapterStone));
                             item.put("Price", adapter.getPriceFor(adapterStone));
                             items.put(i,item);
+                            keptItems.put(item);
                         }
                     }
                 }
 
-                quoteObj.put("QuoteItems",items);
+                quoteObj.put("QuoteItems",keptItems);
 
                 Log.d("wow","wow");
             }

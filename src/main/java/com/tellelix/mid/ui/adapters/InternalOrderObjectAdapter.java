@@ -109,8 +109,8 @@ public class InternalOrderObjectAdapter extends BaseAdapter implements PagibaleA
         holder.clarity.setText(item.getClarity());
         holder.lab.setText(item.getLab());
         holder.lotId.setText(item.getLotId());
-        holder.below.setText(item.getPrice() + "%");
-        holder.ppc.setText(item.getDiscount() + "$");
+        holder.below.setText(item.getDiscount() + "%");
+        holder.ppc.setText(item.getPrice() + "$");
         holder.ioStatus.setText(item.getStatus());
         holder.from.setText(item.getFromOffice());
         holder.to.setText(item.getToOffice());

@@ -98,8 +98,8 @@ public class NewInquiryAdapter extends BaseAdapter
         viewHolder.LocationValue.setText(curStone.getCountry());
 
         viewHolder.rapValue.setText(TextUtils.getShorterDouble(curStone.getDiscount(), false) + "%");
-        viewHolder.ppcValue.setText(TextUtils.getShorterDouble(curStone.getPrice(), false) + "%");
-        viewHolder.totalValue.setText(TextUtils.getShorterDouble(curStone.getTotal(), false) + "%");
+        viewHolder.ppcValue.setText(TextUtils.getShorterDouble(curStone.getPrice(), true) + "$");
+        viewHolder.totalValue.setText(TextUtils.getShorterDouble(curStone.getTotal(), true) + "$");
 
         return convertView;
     }

@@ -1,6 +1,8 @@
 package com.tellelix.mid.ui.adapters;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -25,10 +27,14 @@ import com.tellelix.mid.framework.serverapi.memberInquiry.ApiAddStoneToMemberInq
 import com.tellelix.mid.framework.serverapi.memberInquiry.ApiRemoveStoneFromMemberInquiry;
 import com.tellelix.mid.framework.serverapi.stones.ApiDeselectItem;
 import com.tellelix.mid.framework.serverapi.stones.ApiSelectItem;
+import com.tellelix.mid.framework.serverapi.user.ApiLogout;
 import com.tellelix.mid.pagination.abs.PagibaleAdapter;
 import com.tellelix.mid.ui.activities.ReviewActivity;
+import com.tellelix.mid.ui.activities.SplashActivity;
 import com.tellelix.mid.ui.custom_views.MidProgressBar;
+import com.tellelix.mid.ui.dialogs.SimpleTwoBtnDialog;
 import com.tellelix.mid.ui.fontable_views.FontableTextView;
+import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 
 import java.util.ArrayList;
@@ -661,6 +667,33 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
 
 
     private void LogoutAndSignIn() {
+        final Handler handler = new Handler();
+        SimpleTwoBtnDialog dialog = new SimpleTwoBtnDialog(context, "See Price?", "To see prices you have to log in as a member, would you like to logout?", new Action() {
+            @Override
+            public void execute() {
+                if (activityPb != null)
+                    activityPb.show();
+                new ApiLogout(fragmentActivity, context).request(new Action() {
+                    @Override
+                    public void execute() {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activityPb != null)
+                                    activityPb.hide();
+                                Intent intent = new Intent(context, SplashActivity.class);
+                                context.startActivity(intent);
+                            }
+                        });
+                    }
+                }, new TAction<String>() {
+                    @Override
+                    public void execute(String s) {
 
+                    }
+                });
+            }
+        }, null);
+        dialog.show();
     }
 }

@@ -112,7 +112,7 @@ public class StoneInternalOrderAdapter extends BaseAdapter {
         holder.tableValue.setText(tempStone.getTablePercent()+"");
         holder.statValue.setText(tempStone.getStatus());
         holder.locationValue.setText(tempStone.getOriginalOffice());
-        holder.rapValue.setText(TextUtils.getShorterDouble(tempStone.getDiscount(), true) + "$");
+        holder.rapValue.setText(TextUtils.getShorterDouble(tempStone.getDiscount(), true) + "%");
         holder.ppcValue.setText(TextUtils.getShorterDouble(tempStone.getPrice(), true) + "$");
         holder.totalValue.setText(TextUtils.getShorterDouble(tempStone.getTotal(), true) + "$");
         if(tempStone.getNotAvailableForOrder()) {

@@ -154,7 +154,7 @@ public class ColorMultiSelectionView extends LinearLayout {
         hideCancelBtn();
         adapterColors.deselect();
         adapterFancy.deselect();
-        mBinding.colorMultiOptionsRbWhite.performClick();
+        mBinding.colorMultiOptionsRbWhiteLayout.performClick();
     }
 
     private void showCancelBtn() {

@@ -67,5 +67,6 @@ public class QRSearchFragment extends BaseFragment {
 
     public void clear() {
         adapter.clearList();
+        contents = null;
     }
 }
