@@ -23,7 +23,7 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The stand-in backend's mobile API (/mobilefeapi, ENDPOINTS.md §1-§9) and its /files URLs (§10): answers computed from state. */
+/** The stand-in backend's mobile API (/mobilefeapi) and its /files URLs: answers computed from state. */
 final class Api {
 
     static final class Fail extends RuntimeException {
@@ -57,7 +57,7 @@ final class Api {
 
     private static final String[] CSV_KEYS = {"Shapes", "ColorType", "NormalColors", "FancyColors", "FancyColorIntensities",
             "Clarities", "Cuts", "Polishes", "Symmetries", "FluorescenceIntensities", "Labs", "Treatments", "Locations", "Statuses",
-            "Availabilities", "WeightRanges", "Trays", "MemoDestinations"};
+            "Availabilities", "Trays", "MemoDestinations"};
     private static final String[][] SET_FILTERS = {{"Shapes", "ShapeFullName"}, {"Clarities", "Clarity"}, {"Cuts", "Cut"},
             {"Polishes", "Polish"}, {"Symmetries", "Symmetry"}, {"FluorescenceIntensities", "FluoresenceIntensity"}, {"Labs", "Lab"},
             {"Treatments", "Treatment"}, {"Statuses", "Status"}, {"Availabilities", "AvailabilityLabel"}, {"Trays", "Tray"},
@@ -416,16 +416,6 @@ final class Api {
                 return false;
             }
         }
-        Set<String> weights = csv(q, "WeightRanges");
-        boolean inRange = weights.isEmpty();
-        for (String range : weights) {
-            String[] ab = range.split("-");
-            Double a = number(ab[0]), z = ab.length > 1 ? number(ab[1]) : a;
-            inRange |= a != null && z != null && s.getDouble("Weight") >= a - 1e-9 && s.getDouble("Weight") <= z + 1e-9;
-        }
-        if (!inRange) {
-            return false;
-        }
         for (String[] tri : TRI_STATES) {
             Object want = q.opt(tri[0]);
             String w = want == null ? "" : norm(want.toString());
@@ -550,7 +540,7 @@ final class Api {
         return s.optBoolean("IsListed") && (off == null || off.info.optLong("ForMemberId") == u.optLong("member_id", -1));
     }
 
-    /** A stone as the client reads it (ENDPOINTS.md §11.1), with the live flags; pair = nest its partner. */
+    /** A stone as the client reads it, with the live flags; pair = nest its partner. */
     private JSONObject view(JSONObject s, boolean pair) throws JSONException {
         JSONObject v = new JSONObject(s.toString());
         String lot = s.getString("LotId");
@@ -846,7 +836,7 @@ final class Api {
         return new JSONObject().put("OrderId", orderId).put("Count", count);
     }
 
-    /** An internal-order row (ENDPOINTS.md §11.7) for stone s; the item gives ForMember(Id), Status, Date, Comment, terms and By. */
+    /** An internal-order row for stone s; the item gives ForMember(Id), Status, Date, Comment, terms and By. */
     private JSONObject order(JSONObject s, String toLabel, int orderId, JSONObject item) throws JSONException {
         JSONObject v = view(s, false);
         JSONObject o = new JSONObject().put("Id", (long) ++seq).put("OrderId", orderId).put("ForMember", text(item, "ForMember"))
@@ -960,12 +950,6 @@ final class Api {
             String all = (p.getString("Name") + " " + p.getString("Company") + " " + p.getString("Email") + " " + p.getString("Phone")).toLowerCase(Locale.ROOT);
             boolean ok = (status.isEmpty() || status.contains(norm(p.getString("Status")))) && (country.isEmpty() || country.equals(norm(p.getString("Country"))))
                     && all.contains(free);
-            for (String key : new String[]{"AccountTypeId", "BusinessRegionId", "SalesManagerId"}) {
-                ok &= b.optLong(key) == 0 || b.optLong(key) == m.optLong(key);
-            }
-            if (b.opt("DoNotSell") instanceof Boolean) {
-                ok &= b.optBoolean("DoNotSell") == m.optBoolean("DoNotSellToThisMember");
-            }
             if (ok) {
                 hits.add(p);
             }
@@ -1038,7 +1022,7 @@ final class Api {
         return out;
     }
 
-    // ---------------------------------------------------------------- files (§10)
+    // ---------------------------------------------------------------- files
 
     StandInServer.Res file(String path, StandInServer.Req r) throws JSONException {
         String[] parts = path.split("/");
@@ -1065,8 +1049,6 @@ final class Api {
                     return s.optBoolean("Has360") ? Media.html("360 " + v.getString("LotId"), lines.subList(0, 3), "image.jpg") : null;
                 case "certificate.pdf":
                     return v.getBoolean("HasCertificate") ? Media.pdf(lines) : null;
-                case "all.zip":
-                    return Media.zip(v.getString("LotId"), lines, v.getBoolean("HasCertificate") && !"0".equals(r.p("cert")));
                 default:
                     return name.endsWith(".jpg") ? Media.jpeg(path, size, -1) : null;
             }
@@ -1075,7 +1057,7 @@ final class Api {
             List<String> lines = parts.length == 2 ? reportLines(name) : null;
             return lines == null ? null : name.endsWith(".pdf") ? Media.pdf(lines) : Media.jpeg(path, size, lines.size());
         }
-        return name.endsWith(".jpg") ? Media.jpeg(path, size, -1) : name.endsWith(".pdf") ? Media.pdf(Collections.singletonList(path)) : null;
+        return null;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -10,12 +10,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
-/** Files the stand-in server generates for the media and report URLs (§10): JPEG pictures, one-page PDFs, HTML pages, ZIPs. */
+/** Files the stand-in server generates for the media and report URLs: JPEG pictures, one-page PDFs, HTML pages. */
 final class Media {
 
     private Media() {
@@ -91,24 +89,6 @@ final class Media {
         }
         html.append(image == null ? "" : "<img src=\"" + image + "\" width=\"300\">").append("</body></html>");
         return new StandInServer.Res(200, "text/html; charset=utf-8", html.toString());
-    }
-
-    /** The "all files" archive of a stone: its picture, its details and (with a certificate) the certificate PDF. */
-    static StandInServer.Res zip(String lot, List<String> lines, boolean certificate) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry(lot + ".jpg"));
-            zip.write(jpeg("stones/" + lot + "/image.jpg", 600, -1).body);
-            zip.putNextEntry(new ZipEntry(lot + ".txt"));
-            zip.write(String.join("\n", lines).getBytes(StandardCharsets.UTF_8));
-            if (certificate) {
-                zip.putNextEntry(new ZipEntry(lot + "-certificate.pdf"));
-                zip.write(pdf(lines).body);
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return new StandInServer.Res(200, "application/zip", out.toByteArray());
     }
 
     private static String escape(String s) {

@@ -34,8 +34,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for MID's outside servers, on 127.0.0.1, one port: the identity server (IdentityServer3-style
- * core/connect/authorize, token, userinfo, endsession, revocation; CONTRACT.md), the backend REST API under
- * /mobilefeapi (ENDPOINTS.md §1-§9, in Api) and the plain media / report file URLs under /files (§10).
+ * core/connect/authorize, token, userinfo, endsession), the backend REST API under
+ * /mobilefeapi (in Api) and the plain media / report file URLs under /files.
  * Data from a JSON file (system property mid.server.data, default stubs/server/data.json); state in memory.
  */
 public class StandInServer {
@@ -83,10 +83,6 @@ public class StandInServer {
         } catch (JSONException e) {
             throw new IOException("bad data file: " + e.getMessage(), e);
         }
-    }
-
-    public int getPort() {
-        return http.getAddress().getPort();
     }
 
     /** Value for the app's mid.login.url setting. */
@@ -265,10 +261,6 @@ public class StandInServer {
                     revoke(sub);
                 }
                 return new Res(200, "text/html; charset=utf-8", "<html><body><p>You are now signed out.</p></body></html>");
-            case "/core/connect/revocation":
-                sessions.remove(String.valueOf(r.p("token")));
-                refreshTokens.remove(String.valueOf(r.p("token")));
-                return new Res(200, "text/plain", "");
             default:
                 return message(404, "No route " + r.path);
         }
@@ -308,7 +300,7 @@ public class StandInServer {
             return form(r, signUp, null, 200);
         }
         if ("1".equals(r.p("deny"))) {
-            return redirect(redirect, "error=access_denied", r.p("state"));
+            return redirect(redirect, "error=access_denied");
         }
         if (signUp) {
             String first = r.p("first_name"), last = r.p("last_name"), email = r.p("email"), password = r.p("password");
@@ -334,7 +326,7 @@ public class StandInServer {
     private Res form(Req r, boolean signUp, String error, int status) {
         StringBuilder query = new StringBuilder();
         for (String key : new String[]{"client_id", "redirect_uri", "response_type", "scope", "code_challenge",
-                "code_challenge_method", "state", "nonce", "acr_values"}) {
+                "code_challenge_method", "acr_values"}) {
             if (r.p(key) != null) {
                 query.append(query.length() == 0 ? "" : "&").append(key).append('=').append(encode(r.p(key)));
             }
@@ -356,13 +348,13 @@ public class StandInServer {
         String code = random();
         codes.put(code, new JSONObject().put("sub", user.getString("sub")).put("redirect_uri", r.p("redirect_uri"))
                 .put("challenge", String.valueOf(r.p("code_challenge"))).put("method", String.valueOf(r.p("code_challenge_method")))
-                .put("nonce", String.valueOf(r.p("nonce"))).put("client_id", r.p("client_id")));
-        return redirect(r.p("redirect_uri"), "code=" + code, r.p("state"));
+                .put("client_id", r.p("client_id")));
+        return redirect(r.p("redirect_uri"), "code=" + code);
     }
 
-    private static Res redirect(String uri, String query, String state) {
+    private static Res redirect(String uri, String query) {
         Res res = new Res(302, "text/plain", "");
-        res.location = uri + (uri.contains("?") ? "&" : "?") + query + (state == null ? "" : "&state=" + encode(state));
+        res.location = uri + (uri.contains("?") ? "&" : "?") + query;
         return res;
     }
 
@@ -391,9 +383,6 @@ public class StandInServer {
         refreshTokens.put(refresh, sub);
         JSONObject payload = new JSONObject().put("iss", base).put("sub", sub).put("aud", r.p("client_id") != null ? r.p("client_id")
                 : code != null ? code.optString("client_id") : "").put("iat", now / 1000).put("exp", now / 1000 + TOKEN_SECONDS);
-        if (code != null && !code.getString("nonce").equals("null")) {
-            payload.put("nonce", code.getString("nonce"));
-        }
         String jwt = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64(payload.toString().getBytes(StandardCharsets.UTF_8));
         jwt += "." + b64(hmac(secret, jwt));

@@ -32,7 +32,7 @@ public class UAirship {
 
     public static synchronized UAirship shared() {
         if (sharedAirship == null) {
-            throw new IllegalStateException("Take off must be called before shared()");
+            throw new IllegalStateException("shared() before takeOff");
         }
         return sharedAirship;
     }

@@ -1,16 +1,10 @@
 package com.urbanairship.analytics;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for Airship's AssociatedIdentifiers (SDK not served). */
 public class AssociatedIdentifiers {
-    private final Map<String, String> ids;
-
-    AssociatedIdentifiers(Map<String, String> ids) {
-        this.ids = Collections.unmodifiableMap(new HashMap<>(ids));
-    }
 
     public static class Editor {
         private final Analytics analytics;

@@ -31,7 +31,7 @@ public class Branch {
     /** Like the real one: null until getAutoInstance has been called. */
     public static synchronized Branch getInstance() {
         if (branchReferral == null) {
-            Log.e("BranchSDK", "Branch instance is not created yet. Make sure you call getAutoInstance(Context).");
+            Log.e("Branch", "getInstance before getAutoInstance");
         }
         return branchReferral;
     }

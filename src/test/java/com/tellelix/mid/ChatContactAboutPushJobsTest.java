@@ -177,8 +177,8 @@ public class ChatContactAboutPushJobsTest extends MidTestCase {
     @Test
     public void pushWithoutAirshipKeysPostsNoNotification() throws Exception {
         deliverPush("lotIds", "MD1001");
-        deliverPush("receiver", "intercom_sdk", "conversation_id", "c-1", "author_name", "MID", "message", "We have your stone");
-        Notification chat = waitForNotification("intercom_chat_replies_channel");
+        deliverPush("source", "intercom", "conversation_id", "c-1", "author_name", "MID", "message", "We have your stone");
+        Notification chat = waitForNotification("chat");
         assertEquals("We have your stone", chat.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(1, shadowOf(notificationManager()).getAllNotifications().size());
     }

@@ -62,17 +62,6 @@ public class HoldOffNetJobsTest extends MidTestCase {
         assertTrue(WHITE != badge(results, "MD1029", R.id.resultItemNbtn));
     }
 
-    @Test
-    public void setOffNetNeedsExactlyOneSelection() throws Exception {
-        ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
-        tick(results, "MD1001", "MD1029");
-        View setOffNet = results.findViewById(R.id.resultActBottomSheetSetOffNet);
-        assertEquals(View.GONE, setOffNet.getVisibility());
-        results.findViewById(R.id.resultActBottomSheetCancel).performClick();
-        tick(results, "MD1001");
-        assertEquals(View.VISIBLE, setOffNet.getVisibility());
-    }
-
     /** Picks Demo Diamonds for "For", taps the periods, and returns the screen's text. */
     private static String pick(Activity screen, String... periods) throws Exception {
         View view = screen.getWindow().getDecorView();

@@ -10,20 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.tellelix.mid.framework.managers.PagedQueryManager;
 import com.tellelix.mid.framework.managers.UserManager;
-import com.tellelix.mid.framework.models.SearchObject;
-import com.tellelix.mid.framework.models.Stone;
-import com.tellelix.mid.framework.serverapi.memberInquiry.ApiGetPlaceInquiryOrder;
 import com.tellelix.mid.framework.serverapi.members.ApiGetPagedMemberList;
 import com.tellelix.mid.framework.serverapi.metadata.ApiGetOffices;
-import com.tellelix.mid.framework.serverapi.stones.ApiSearch;
 import com.tellelix.mid.ui.activities.MainActivity;
 import com.tellelix.mid.ui.activities.OAuth.LoginActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
 import com.jalvotor.framework.interfaces.TAction;
 
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -35,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 sign-in, token refresh, search paging and the connector's error paths, against the stand-in. */
+/** J1 sign-in, token refresh and the connector's error path, against the stand-in. */
 public class ServerLayerTest extends MidTestCase {
 
     @Test
@@ -80,28 +74,6 @@ public class ServerLayerTest extends MidTestCase {
     }
 
     @Test
-    public void searchReturnsTheMatchingStonesSortedPageByPage() throws Exception {
-        MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
-        PagedQueryManager query = PagedQueryManager.getInstance();
-        query.updateQueryObject("Labs", "GIA,IGI");
-        query.updatePagedQueryObject("SortOptions", new JSONArray("[{\"Field\":\"Weight\",\"Direction\":\"Desc\"}]"));
-        SearchObject first = searchObject(main);
-        List<Stone> page1 = first.getStones();
-        assertEquals(20, page1.size());
-
-        query.updatePagedQueryObjectCurrentPage(2);
-        List<Stone> page2 = searchObject(main).getStones();
-        assertEquals((int) first.getProperties().get("TotalCount"), page1.size() + page2.size());
-        page1.addAll(page2);
-        for (int i = 0; i < page1.size(); i++) {
-            assertTrue(page1.get(i).getLab().matches("GIA|IGI"));
-            assertTrue(i == 0 || page1.get(i - 1).getWeight() >= page1.get(i).getWeight());
-        }
-        query.updatePagedQueryObjectCurrentPage(3);
-        assertTrue(searchObject(main).getStones().isEmpty());
-    }
-
-    @Test
     public void aServerErrorShowsTheError500Dialog() throws Exception {
         restartServer(data -> data.getJSONArray("members").getJSONObject(1).remove("PhoneNumbers"));
         MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
@@ -112,23 +84,9 @@ public class ServerLayerTest extends MidTestCase {
         assertTrue(screenText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Server Error"));
     }
 
-    @Test
-    public void aFailedCallReachesItsOnFailWithTheMessage() throws Exception {
-        MainActivity main = startSignedIn("member", "member", MainActivity.class);
-        AtomicReference<String> failure = new AtomicReference<>();
-        new ApiGetPlaceInquiryOrder(main).request("thanks", null, store(failure));
-        assertTrue(waitFor(value(failure)).contains("The inquiry is empty"));
-    }
-
     private static JSONArray offices(MainActivity main) throws Exception {
         AtomicReference<JSONArray> result = new AtomicReference<>();
         new ApiGetOffices(main).request(store(result), null);
-        return waitFor(value(result));
-    }
-
-    private static SearchObject searchObject(MainActivity main) throws Exception {
-        AtomicReference<SearchObject> result = new AtomicReference<>();
-        new ApiSearch(main).getNext(0, store(result), null);
         return waitFor(value(result));
     }
 

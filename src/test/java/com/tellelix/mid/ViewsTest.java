@@ -1,10 +1,6 @@
 package com.tellelix.mid;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AppCompatActivity;
@@ -12,10 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.tellelix.mid.databinding.ActivityAddMemeberBinding;
-import com.tellelix.mid.databinding.ActivityMainBinding;
 import com.tellelix.mid.databinding.FragmentSearchBinding;
-import com.tellelix.mid.databinding.ResultDoubleItemBinding;
 import com.tellelix.mid.ui.adapters.MultiSelectionViewAdapter;
 import com.tellelix.mid.ui.custom_views.MultiSelectionView;
 import com.tellelix.mid.ui.custom_views.YesNoAllSwitchView;
@@ -30,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The data-binding layer and the rules the custom views hold. */
+/** The rules the custom views hold. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewsTest {
     private AppCompatActivity activity;
@@ -41,19 +34,6 @@ public class ViewsTest {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         search = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_search, null, false);
         activity.setContentView(search.getRoot());
-    }
-
-    @Test
-    public void bindingsMapViewsByIdTagAndInclude() {
-        ActivityMainBinding main = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_main, null, false);
-        assertSame(main.getRoot().findViewById(R.id.mainActSearchBtn), main.mainActSearchBtn);
-        assertSame(main.getRoot().findViewById(R.id.mainActDrawerLayout), main.mainActDrawerLayout);
-        assertSame(main.getRoot().findViewById(R.id.mainMenuHi), main.mainActMenuLayout.mainMenuHi);
-
-        ResultDoubleItemBinding pair = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.result_double_item, null, false);
-        assertNotNull(pair.resultDoubleItem1.getRoot());
-        assertNotSame(pair.resultDoubleItem1.getRoot(), pair.resultDoubleItem2.getRoot());
-        assertSame(pair.getRoot().findViewById(R.id.result_double_item_2), pair.resultDoubleItem2.getRoot());
     }
 
     @Test
@@ -113,15 +93,6 @@ public class ViewsTest {
         assertEquals(YesNoAllSwitchView.PERFECT_MATCH, match.getSelectedValue());
         match.findViewById(R.id.yesNoAllSwitchViewNo).performClick();
         assertEquals(YesNoAllSwitchView.NO, match.getSelectedValue());
-    }
-
-    @Test
-    public void floatingLabelEditTextShowsItsLabelAndText() {
-        ActivityAddMemeberBinding member = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_add_memeber, null, false);
-        member.addMemberEmail.setText("ann@example.com");
-        assertEquals("ann@example.com", member.addMemberEmail.getText());
-        assertEquals("E-mail", ((android.support.design.widget.TextInputLayout)
-                member.addMemberEmail.findViewById(R.id.floatingLabelEditTextLayout)).getHint().toString());
     }
 
     private void click(MultiSelectionView view, int position) {

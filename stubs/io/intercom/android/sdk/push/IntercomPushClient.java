@@ -16,11 +16,11 @@ import java.util.Map;
  * them as a system notification that opens the app, and keeps the device token "sent" to Intercom.
  */
 public class IntercomPushClient {
-    private static final String CHANNEL_ID = "intercom_chat_replies_channel";
+    private static final String CHANNEL_ID = "chat";
     private static String sentToken;
 
     public boolean isIntercomPush(Map<String, String> data) {
-        return "intercom_sdk".equals(data.get("receiver"));
+        return "intercom".equals(data.get("source"));
     }
 
     public void handlePush(Application application, Map<String, String> data) {

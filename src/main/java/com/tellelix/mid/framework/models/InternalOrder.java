@@ -1,7 +1,7 @@
 package com.tellelix.mid.framework.models;
 
 /**
- * A row of the internal orders list (JSON: ENDPOINTS.md 11.7).
+ * A row of the internal orders list.
  */
 public class InternalOrder {
 

@@ -5,7 +5,7 @@ import com.tellelix.mid.framework.cache.abs.BaseCache;
 import com.tellelix.mid.framework.models.abs.BaseModel;
 
 /**
- * A diamond of the inventory (JSON: ENDPOINTS.md 11.1); a matched pair carries its partner in pairStone.
+ * A diamond of the inventory; a matched pair carries its partner in pairStone.
  */
 public class Stone extends BaseModel<Stone> {
 

@@ -20,7 +20,6 @@ import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +30,6 @@ import org.apache.http.message.BasicNameValuePair;
 public class LoginActivity extends MidBaseActivity {
 
     private static final int BASE64_FLAGS = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
-
-    // kept across instances like UserManager.codeVerifier: the redirect may reach a new instance
-    private static String state;
 
     private ActivityLoginBinding mBinding;
 
@@ -71,16 +67,13 @@ public class LoginActivity extends MidBaseActivity {
     }
 
     private void authorize(String acrValues) {
-        state = randomString();
         Uri.Builder builder = Uri.parse(FlavorConfig.login(FlavorConfig.AUTHORIZE)).buildUpon()
                 .appendQueryParameter("client_id", FlavorConfig.CLIENT_ID)
                 .appendQueryParameter("redirect_uri", FlavorConfig.REDIRECT_URL)
                 .appendQueryParameter("response_type", "code")
                 .appendQueryParameter("scope", FlavorConfig.TOKEN_SCOPES)
                 .appendQueryParameter("code_challenge", codeChallenge(UserManager.getCodeVerifier()))
-                .appendQueryParameter("code_challenge_method", "S256")
-                .appendQueryParameter("state", state)
-                .appendQueryParameter("nonce", randomString());
+                .appendQueryParameter("code_challenge_method", "S256");
         if (acrValues != null) {
             builder.appendQueryParameter("acr_values", acrValues);
         }
@@ -95,12 +88,11 @@ public class LoginActivity extends MidBaseActivity {
             return false;
         }
         String code = data.getQueryParameter("code");
-        if (code == null || state == null || !state.equals(data.getQueryParameter("state"))) {
+        if (code == null) {
             String error = data.getQueryParameter("error");
             Toast.makeText(this, "Sign in failed" + (error != null ? ": " + error : ""), Toast.LENGTH_SHORT).show();
             return true;
         }
-        state = null;
 
         final List<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("grant_type", "authorization_code"));
@@ -125,12 +117,6 @@ public class LoginActivity extends MidBaseActivity {
             }
         });
         return true;
-    }
-
-    private static String randomString() {
-        byte[] bytes = new byte[16];
-        new SecureRandom().nextBytes(bytes);
-        return Base64.encodeToString(bytes, BASE64_FLAGS);
     }
 
     private static String codeChallenge(String verifier) {
