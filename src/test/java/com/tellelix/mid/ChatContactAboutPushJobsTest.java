@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import com.tellelix.mid.framework.gcm.MyFirebaseMessagingService;
 import com.tellelix.mid.ui.activities.MainActivity;
+import com.tellelix.mid.ui.activities.ResultsActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
 import com.tellelix.mid.ui.fragments.SearchFragment;
 import com.tellelix.mid.ui.fragments.StaticMapFragment;
@@ -155,6 +156,10 @@ public class ChatContactAboutPushJobsTest extends MidTestCase {
                 return screenText(main.findViewById(R.id.mainActContainer)).contains("Hong Kong");
             }
         });
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.mainActSearchBtn).performClick();
+        next(ResultsActivity.class);
     }
 
     @Test

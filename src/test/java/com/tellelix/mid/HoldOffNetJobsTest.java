@@ -36,6 +36,12 @@ public class HoldOffNetJobsTest extends MidTestCase {
         assertEquals("[On Hold] [For] [Carla Demo] [Period] [Hours24] [Hours48] [Hours72] [Week1] [Cancel] [Ok] ", pick(hold, "Hours24", "Hours48"));
         confirm(results, hold, R.id.setOnHoldActOkBtn);
         assertEquals(WHITE, badge(results, "MD1001", R.id.resultItemHbtn) & badge(results, "MD1003", R.id.resultItemHbtn));
+        tick(results, "MD1026");
+        click(results.findViewById(R.id.resultActBottomSheet), "On Hold");
+        SetOnHoldActivity again = next(SetOnHoldActivity.class);
+        pick(again, "Hours72");
+        confirm(results, again, R.id.setOnHoldActOkBtn);
+        assertEquals(WHITE, badge(results, "MD1026", R.id.resultItemHbtn));
 
         click(row(results, "MD1001"), "MD1001");
         ReviewActivity review = next(ReviewActivity.class);

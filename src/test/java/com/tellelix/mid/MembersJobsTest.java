@@ -110,8 +110,10 @@ public class MembersJobsTest extends MidTestCase {
         add.findViewById(R.id.addMemberActAccountTypeMainLayout).performClick();
         click(dialog(), "Wholesaler");
         add.findViewById(R.id.addMemberActManagerMainLayout).performClick();
+        assertTrue(screenText(dialog()).startsWith("[Select Sales Manager] "));
         click(dialog(), "Tina Trade");
         add.findViewById(R.id.addMemberActRegionMainLayout).performClick();
+        assertTrue(screenText(dialog()).startsWith("[Select Region] "));
         click(dialog(), "Ridgeford");
         String form = screenText(add.getWindow().getDecorView());
         assertTrue(form, form.contains("[Wholesaler]") && form.contains("[Tina Trade]") && form.contains("[+00 555 0707]"));

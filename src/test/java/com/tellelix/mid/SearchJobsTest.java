@@ -100,8 +100,14 @@ public class SearchJobsTest extends MidTestCase {
         MainActivity main = startSignedIn("member", "member", MainActivity.class);
         click(main.getWindow().getDecorView(), "Lot ID");
         FindLotIdActivity find = next(FindLotIdActivity.class);
-        ((EditText) find.findViewById(R.id.lotsActInputView)).setText("md100");
-        waitFor(() -> ((ListView) find.findViewById(R.id.lotsActListView)).getCount() == 8);
+        EditText box = find.findViewById(R.id.lotsActInputView);
+        ListView list = find.findViewById(R.id.lotsActListView);
+        box.setText("md100");
+        waitFor(() -> list.getCount() == 8);
+        box.setText("");
+        waitFor(() -> list.getCount() == 0);
+        box.setText("md100");
+        waitFor(() -> list.getCount() == 8);
         click(find.getWindow().getDecorView(), "MD1005");
         ResultsActivity results = next(ResultsActivity.class);
         assertEquals("[MD1005]", lots(results));
@@ -135,22 +141,22 @@ public class SearchJobsTest extends MidTestCase {
 
         ViewPager pager = review.findViewById(R.id.reviewActViewPager);
         assertEquals(4, pager.getAdapter().getCount());
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
-        ImageView image = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.mediaFragImageView);
+        ImageView image = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.mediaFragImageView);
         waitFor(() -> image.getDrawable() != null);
         image.performClick();
         ShareImageActivity share = next(ShareImageActivity.class);
         waitFor(() -> ((ImageView) share.findViewById(R.id.shareImgActImageView)).getDrawable() != null);
         click(share.getWindow().getDecorView(), "Share link");
         String link = shared().getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(link.endsWith("/files/stones/MD1014/image.jpg"));
+        assertTrue(link, link.endsWith("/files/stones/MD1014/image2.jpg"));
         click(share.getWindow().getDecorView(), "Send details");
         assertTrue(shared().getStringExtra(Intent.EXTRA_TEXT).endsWith("/files/stones/MD1014/details.html"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils.STORAGE_PERMISSIONS);
         click(share.getWindow().getDecorView(), "Share file");
         Uri file = shared().getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.tellelix.mid.provider/mid/pictures/image.jpg", file.toString());
+        assertEquals("content://com.tellelix.mid.provider/mid/pictures/image2.jpg", file.toString());
 
         review.findViewById(R.id.reviewAct360Btn).performClick();
         Video360Activity video = next(Video360Activity.class);

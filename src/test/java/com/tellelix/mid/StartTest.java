@@ -2,6 +2,7 @@ package com.tellelix.mid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class StartTest extends MidTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.simpleDialogOkBtn).performClick();
         Intent splash = waitFor(() -> shadowOf(main).getNextStartedActivity());
         assertTrue(UserManager.getInstance().getInAppToken().isEmpty());
+        assertNull(UserManager.getInstance().getUserId());
         assertFalse(splash.getBooleanExtra("shouldRegister", true));
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
         next(LoginActivity.class);

@@ -161,6 +161,7 @@ public class UserManager {
 
     public void clearUser() {
         this.userName = null;
+        this.userId = null;
         setRefreshToken("");
         setTokenExpiresIn(0L);
         setInAppToken("");

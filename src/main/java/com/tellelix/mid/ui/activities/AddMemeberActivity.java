@@ -610,7 +610,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             case MID_SALEMEN_TYPE:
                 mBinding.addMemberActPb.hide();
                 CustomSingleSelectionDialog customSingleSalemenSelectionDialog = new CustomSingleSelectionDialog(this,
-                        "Select Account Type", 6, salesmenJa,
+                        "Select Sales Manager", 6, salesmenJa,
                         new TAction<IdLabel>() {
                             @Override
                             public void execute(IdLabel idLabel) {
@@ -628,7 +628,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             case MID_OFFICES_TYPE:
                 mBinding.addMemberActPb.hide();
                 CustomSingleSelectionDialog customSingleOfficesSelectionDialog = new CustomSingleSelectionDialog(this,
-                        "Select Account Type", 5, officesJa,
+                        "Select Region", 5, officesJa,
                         new TAction<IdLabel>() {
                             @Override
                             public void execute(IdLabel idLabel) {

@@ -19,6 +19,7 @@ import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
 import com.tellelix.mid.ui.adapters.LotIdAdapter;
 import com.jalvotor.framework.interfaces.TAction;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FindLotIdActivity extends MidBaseActivity {
@@ -72,7 +73,7 @@ public class FindLotIdActivity extends MidBaseActivity {
                     });
 
                 } else
-                    adapter.updateList(null);
+                    adapter.updateList(new ArrayList<String>());
             }
 
             @Override

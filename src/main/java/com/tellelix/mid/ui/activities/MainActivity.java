@@ -1103,7 +1103,6 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
         if (!(currentFrag instanceof SearchFragment)) {
             loadFragment(0);
             initMenuDrawer();
-            updateBottomBar("Clear", "Search", null, null);
         } else {
             if (isSearching) {
                 handlePb(false);

@@ -410,6 +410,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
+								ResultsActivity.this.searchObj = searchObject;
 								adapter.updateStones(searchObject);
 							}
 						});
@@ -443,6 +444,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
+								ResultsActivity.this.searchObj = searchObject;
 								adapter.updateStones(searchObject);
 							}
 						});

@@ -125,6 +125,10 @@ public class ShareImageActivity extends MidBaseActivity {
 
                         sendIntent(diamondMedia.getDiamondImage().getDownloadUrl());
                         break;
+                    case TYPE_PICTURE_SEC:
+
+                        sendIntent(diamondMedia.getDiamondImageSec().getDownloadUrl());
+                        break;
                     case TYPE_PDF:
 
                         sendIntent(diamondMedia.getCertificateScan().getDownloadUrl());
