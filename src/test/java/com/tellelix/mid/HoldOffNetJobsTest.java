@@ -33,7 +33,7 @@ public class HoldOffNetJobsTest extends MidTestCase {
         tick(results, "MD1001", "MD1003");
         click(results.findViewById(R.id.resultActBottomSheet), "On Hold");
         SetOnHoldActivity hold = next(SetOnHoldActivity.class);
-        assertEquals("[On Hold] [For] [Carla Demo] [Period] [Hours24] [Hours48] [Hours72] [Week1] [Cancel] [Ok] ", pick(hold, "Hours24", "Hours48"));
+        assertEquals("[Back] [On Hold] [For] [Carla Demo] [Clear] [Period] [Hours24] [Hours48] [Hours72] [Week1] [Cancel] [Ok] ", pick(hold, "Hours24", "Hours48"));
         confirm(results, hold, R.id.setOnHoldActOkBtn);
         assertEquals(WHITE, badge(results, "MD1001", R.id.resultItemHbtn) & badge(results, "MD1003", R.id.resultItemHbtn));
         tick(results, "MD1026");

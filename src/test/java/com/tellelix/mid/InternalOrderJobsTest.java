@@ -57,7 +57,7 @@ public class InternalOrderJobsTest extends MidTestCase {
         InternalOrderResultActivity result = searchOrders(startSignedIn("sales", "sales", MainActivity.class), null);
         ListView list = result.findViewById(R.id.internalResultActListView);
         String text = screenText(result.getWindow().getDecorView());
-        assertTrue(text, text.startsWith("[Internal Orders] [Showing 11 results] [")
+        assertTrue(text, text.startsWith("[Back] [Internal Orders] [Showing 11 results] [")
                 && text.contains("] [(0) Pear] [2.2] [Intense Brown] [SI2] [IGI] [MD1018] [-55%] [2655$] [New] [Ridgeford] [Harborview] [2026-11-11T10:00:00] [InHouse] [Eva Placeholder] [1] ["));
         for (int i = 0; i < 3; i++) {
             list.setSelection(list.getCount() - 1);

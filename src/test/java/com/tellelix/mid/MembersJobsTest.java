@@ -43,7 +43,7 @@ public class MembersJobsTest extends MidTestCase {
         tapDrawerItem(main, R.id.mainMenuHi);
         MemberActivity card = next(MemberActivity.class);
         String text = screenText(card.getWindow().getDecorView());
-        assertTrue(text, text.startsWith("[Testa Jewels Ltd] [Alice Testa] [alice@testa.example.com] [Harborview] [4B1 Sample Street,Nordland] [+00 555 0101, +00 555 0102]"));
+        assertTrue(text, text.startsWith("[Back] [Testa Jewels Ltd] [More] [Alice Testa] [alice@testa.example.com] [Harborview] [4B1 Sample Street,Nordland] [+00 555 0101, +00 555 0102]"));
         assertFalse(text, text.contains("Do not sell"));
 
         card.findViewById(R.id.midActionBarRightBtn).performClick();
@@ -78,7 +78,7 @@ public class MembersJobsTest extends MidTestCase {
         click(list, "Demo Diamonds");
         MemberActivity card = next(MemberActivity.class);
         waitFor(() -> screenText(card.getWindow().getDecorView()).contains("Manufacturer"));
-        assertEquals("[Demo Diamonds] [Carla Demo] [carla@demo.example.com] [Lakemont] [3 Fake Lane,Eastria] [+00 555 0301] [Manufacturer] [Active] "
+        assertEquals("[Back] [Demo Diamonds] [More] [Carla Demo] [carla@demo.example.com] [Lakemont] [3 Fake Lane,Eastria] [+00 555 0301] [Manufacturer] [Active] "
                 + "[Sam Sales] [Include in auto-mail offers] [Do not sell] [Made-up unpaid invoice] ", screenText(card.findViewById(R.id.mainContent)));
         assertEquals(R.drawable.skull_orange, shadowOf(((ImageView) card.findViewById(R.id.memberActDoNotSellIcon)).getDrawable()).getCreatedFromResId());
     }
@@ -121,7 +121,7 @@ public class MembersJobsTest extends MidTestCase {
         add.findViewById(R.id.midActionBarRightText).performClick();
         MemberActivity card = next(MemberActivity.class);
         String text = screenText(card.getWindow().getDecorView());
-        assertTrue(text, text.startsWith("[Newco Gems] [Nora Newman] [nora@newco.example.com] [Ridgeford] [7 Fictive Road,Westmark] [+00 555 0707]"));
+        assertTrue(text, text.startsWith("[Back] [Newco Gems] [More] [Nora Newman] [nora@newco.example.com] [Ridgeford] [7 Fictive Road,Westmark] [+00 555 0707]"));
 
         card.findViewById(R.id.midActionBarRightBtn).performClick();
         card.findViewById(R.id.memberActBottomSheetEdit).performClick();

@@ -134,7 +134,7 @@ public class SearchJobsTest extends MidTestCase {
         View screen = review.getWindow().getDecorView();
         click(screen, "Price");
         String text = shown(screen);
-        for (String shown : new String[]{"[MD1014] [Round] [4.1] [G] [VS2] [GIA] [MD1014] [GIA 2100114]", "[-31%] [$7728] [$31685]",
+        for (String shown : new String[]{"[MD1014] [Select] [Round] [4.1] [G] [VS2] [GIA] [MD1014] [GIA 2100114]", "[-31%] [$7728] [$31685]",
                 "[$11200] [-26%] [$8288] [$33981]", "[Reserved]", "[Measurements] [10.32 x 10.32 x 6.39]"}) {
             assertTrue(text, text.contains(shown));
         }

@@ -68,7 +68,7 @@ public class SelectionJobsTest extends MidTestCase {
         click(results.getWindow().getDecorView(), "Show Tray");
         TrayListActivity trays = next(TrayListActivity.class);
         settle();
-        assertEquals("[Show Tray] [Selected trays : T-B01] [MD1003] [Round] [2.05] [H] [SI1] [T-B01] ",
+        assertEquals("[Back] [Show Tray] [Selected trays : T-B01] [MD1003] [Round] [2.05] [H] [SI1] [T-B01] ",
                 screenText(trays.getWindow().getDecorView()));
     }
 
@@ -93,7 +93,7 @@ public class SelectionJobsTest extends MidTestCase {
         settle();
         View screen = cart.getWindow().getDecorView();
         String shown = screenText(screen);
-        assertTrue(shown, shown.startsWith("[My Diamonds] [1 x 4.1Ct] [AVG PPC: $8288] [Total: $33981] [Round] [4.1]"));
+        assertTrue(shown, shown.startsWith("[Back] [My Diamonds] [1 x 4.1Ct] [AVG PPC: $8288] [Total: $33981] [Round] [4.1]"));
         assertEquals("[MD1014]", lots(cart.findViewById(R.id.myDiamondsActListView)));
         ((EditText) cart.findViewById(R.id.myDiamondActComment)).setText("Please call me");
         click(screen, "Send");
@@ -177,7 +177,7 @@ public class SelectionJobsTest extends MidTestCase {
         confirm();
         settle();
         String shown = screenText(screen);
-        assertTrue(shown, shown.startsWith("[My Diamonds] [0 Items] [AVG PPC: $0] [Est. Price: 0$] [Clear] [Send]"));
+        assertTrue(shown, shown.startsWith("[Back] [My Diamonds] [0 Items] [AVG PPC: $0] [Est. Price: 0$] [Clear] [Send]"));
         assertTrue(PagedQueryManager.getInstance().getSelectedStoneList().isEmpty());
 
         click(screen, "Send");

@@ -117,11 +117,13 @@ public class StoneInternalOrderAdapter extends BaseAdapter {
         holder.totalValue.setText(TextUtils.getShorterDouble(tempStone.getTotal(), true) + "$");
         if(tempStone.getNotAvailableForOrder()) {
             holder.topCancelBtn.setImageResource(R.drawable.icon_error);
+            ((FontableTextView) convertView.findViewById(R.id.midItemTopCancelWord)).setText("N/A");
             holder.mainLayout.setAlpha(0.5f);
         }else{
             holder.mainLayout.setAlpha(1.0f);
             stoneNotRelatedToOffice.add(tempStone);
             holder.topCancelBtn.setImageResource(R.drawable.cancel);
+            ((FontableTextView) convertView.findViewById(R.id.midItemTopCancelWord)).setText("Remove");
             holder.topCancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -130,15 +130,19 @@ public class MidActionBar extends LinearLayout {
      * set the left icon
      */
     public void setLeftIcon(int iconTYpe) {
+        TextView word = (TextView) findViewById(R.id.midActionBarLeftWord);
         switch (iconTYpe) {
             case BACK_BTN:
                 mBinding.midActionBarLeftIcon.setImageResource(R.drawable.btn_back);
+                word.setText("Back");
                 break;
             case CLOSE_BTN:
                 mBinding.midActionBarLeftIcon.setImageResource(R.drawable.btn_close);
+                word.setText("Close");
                 break;
             case MENU_BTN:
                 mBinding.midActionBarLeftIcon.setImageResource(R.drawable.btn_menu);
+                word.setText("Menu");
                 break;
         }
     }
@@ -147,6 +151,7 @@ public class MidActionBar extends LinearLayout {
      * set the right icon
      */
     public void setRightIcon(int iconTYpe) {
+        TextView word = (TextView) findViewById(R.id.midActionBarRightWord);
         if (iconTYpe == NONE_BTN) {
             mBinding.midActionBarRightBtn.setVisibility(GONE);
             mBinding.midActionBarRightCounter.setVisibility(GONE);
@@ -156,31 +161,38 @@ public class MidActionBar extends LinearLayout {
             switch (iconTYpe) {
                 case ADD_MEMBER_BTN:
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.btn_add_member_white);
+                    word.setText("Add member");
                     break;
                 case MORE_BTN:
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.btn_more);
+                    word.setText("More");
                     break;
                 case ADD_BTN:
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.btn_add);
+                    word.setText("Add");
                     break;
 
                 case SELECTED_BTN:
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.btn_add_white);
+                    word.setText("Select");
                     break;
 
                 case DIAMOND_BTN:
                     mBinding.midActionBarRightCounter.setVisibility(VISIBLE);
 
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.diamond);
+                    word.setText("Cart");
                     break;
 
                 case MAP_BTN:
                     mBinding.midActionBarRightCounter.setVisibility(GONE);
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.icon_branches_map);
+                    word.setText("Map");
                     break;
                 case MAP_LIST_BTN:
                     mBinding.midActionBarRightCounter.setVisibility(GONE);
                     mBinding.midActionBarRightBtn.setImageResource(R.drawable.icon_branches_list);
+                    word.setText("List");
                     break;
 
             }
