@@ -88,7 +88,7 @@ public class BitmapUtils {
         Paint paint = new Paint();
         paint.setColor(colorInt);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(strokeDP);
+        paint.setStrokeWidth(stroke);
         paint.setAntiAlias(true);
         canvas.drawCircle(centerX, centerY, Math.min((float) targetWidth - stroke, (float) targetHeight) / 2.0f, paint);
 
@@ -102,7 +102,9 @@ public class BitmapUtils {
         Canvas canvas = new Canvas(targetBitmap);
 
         canvas.drawColor(colorInt);
-        canvas.drawRect(scaleBitmapImage.getWidth() / 2 + 100, scaleBitmapImage.getHeight() / 2 - 100, scaleBitmapImage.getWidth(), scaleBitmapImage.getHeight(), new Paint(Paint.FILTER_BITMAP_FLAG));
+        Paint rectPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
+        rectPaint.setColor(colorInt);
+        canvas.drawRect(scaleBitmapImage.getWidth() / 2 + 100, scaleBitmapImage.getHeight() / 2 - 100, scaleBitmapImage.getWidth(), scaleBitmapImage.getHeight(), rectPaint);
         canvas.drawBitmap(scaleBitmapImage, strokeDP, strokeDP, null);
 
         return targetBitmap;
