@@ -54,15 +54,15 @@ public class PagedQueryManager {
                 .request(new TAction<JSONObject>() {
                     @Override
                     public void execute(JSONObject pagedQueryJson) {
-                        if (onSuccess != null)
-                            onSuccess.execute();
-
                         try {
                             setPagedQueryObject(pagedQueryJson);
                             setQueryObject(pagedQueryJson.getJSONObject("Query"));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+
+                        if (onSuccess != null)
+                            onSuccess.execute();
                     }
                 }, new TAction<String>() {
                     @Override
@@ -86,7 +86,7 @@ public class PagedQueryManager {
         List<SortOption> sortOptions = null;
 
         try {
-            JSONArray json = pagedQueryObject.getJSONArray("SortOptions");
+            JSONArray json = getPagedQueryObject().getJSONArray("SortOptions");
             sortOptions = new SortOptionParser().parseToList(json);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -110,9 +110,9 @@ public class PagedQueryManager {
         }
 
         //update pagedQueryObject
-        pagedQueryObject.remove("SortOptions");
+        getPagedQueryObject().remove("SortOptions");
         try {
-            pagedQueryObject.put("SortOptions", array);
+            getPagedQueryObject().put("SortOptions", array);
         } catch (JSONException e) {
             e.printStackTrace();
         }
