@@ -26,7 +26,7 @@ public class DiamondMediaParser extends GeneralParser<DiamondMedia> {
         }
 
         //parse down all the UrlProperties
-        if (jsonObject.has("DiamondImageSec") && !jsonObject.isNull("DiamondImageSecB2C")) {
+        if (jsonObject.has("DiamondImageSecB2C") && !jsonObject.isNull("DiamondImageSecB2C")) {
             diamondMedia.setDiamondImageSec(new UrlPropertiesParser().parseToSingle(jsonObject.getJSONObject("DiamondImageSecB2C")));
         }
 
