@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.Socket;
+import java.net.URLEncoder;
 import java.security.KeyManagementException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -218,7 +219,9 @@ public class AbstractServerApiConnector {
         HttpPost httpPost = new HttpPost(getBaseUrl() + url);
         if(UserManager.getInstance().getInAppToken()!=null) {
             httpPost.addHeader("Authorization", UserManager.getInstance().getAppKeyWord() + " " + UserManager.getInstance().getInAppToken());
-            httpPost.addHeader("Content-Type", "application/json");
+            if (jsonObject != null) {
+                httpPost.addHeader("Content-Type", "application/json");
+            }
         }
 
         if(jsonObject!=null){
@@ -313,11 +316,11 @@ public class AbstractServerApiConnector {
                 BaseParam baseParam = params.get(key);
                 if(baseParam!=null && baseParam instanceof TextParam) {
                     String value = ((TextParam) baseParam).getValue();
-                    urlParams += (urlParams.isEmpty() ? "?" : "&") + key + "=" + value;
+                    urlParams += (urlParams.isEmpty() ? "?" : "&") + key + "=" + URLEncoder.encode(String.valueOf(value), "UTF-8");
                 }
                 if(baseParam!=null && baseParam instanceof ArrayParam) {
                     for(String value: ((ArrayParam) baseParam).getValue()){
-                        urlParams += (urlParams.isEmpty() ? "?" : "&") + key + "[]=" + value;
+                        urlParams += (urlParams.isEmpty() ? "?" : "&") + key + "[]=" + URLEncoder.encode(String.valueOf(value), "UTF-8");
                     }
                 }
             }
@@ -388,12 +391,12 @@ public class AbstractServerApiConnector {
             }
             HttpResponse res = getHTTPClientSingleton().execute(httpDelete);
 
-            String response = EntityUtils.toString(res.getEntity(), HTTP.UTF_8);
+            String response = res.getEntity() == null ? "" : EntityUtils.toString(res.getEntity(), HTTP.UTF_8);
 
             RLog.d("HTTPsss", url + "[DELETE] Response : " + res.getStatusLine().getStatusCode());
 
             if (context != null) {
-                if (res.getStatusLine().getStatusCode() == 200) {
+                if (res.getStatusLine().getStatusCode() == 200 || res.getStatusLine().getStatusCode() == 201 || res.getStatusLine().getStatusCode() == 204) {
                     return new RemoteResponseString(true, response,res.getStatusLine().getStatusCode());
                 }else if(res.getStatusLine().getStatusCode() == 500){
                     Log.d("wowServer","500 Error!!!!");
