@@ -70,6 +70,11 @@ public class ApiGetCurrentInquiry extends AbstractServerApiConnector
 					catch (JSONException e)
 					{
 						e.printStackTrace();
+						if (onFail != null)
+						{
+							onFail.execute(e.getMessage());
+						}
+						return;
 					}
 
 					if (onSuccess != null)
