@@ -59,6 +59,14 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
         setContentView(R.layout.activity_add_memeber);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_add_memeber);
 
+        if (savedInstanceState != null && savedInstanceState.getString("memberJSON") != null) {
+            try {
+                memberJSONStat = new JSONObject(savedInstanceState.getString("memberJSON"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
         if (memberJSONStat != null) {
             memberJSON = memberJSONStat;
             memberJSONStat = null;
@@ -105,6 +113,14 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
         }
 
         initUi();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (type == UPDATE && memberJSON != null) {
+            outState.putString("memberJSON", memberJSON.toString());
+        }
     }
 
     private void getDialogData() {
@@ -351,52 +367,52 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
     }
 
     private void updateJson() {
-        if (!TextUtils.isEmpty(mBinding.addMemberCompanyName.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberCompanyName.getText())) {
             updateJSONIn("CompanyName", mBinding.addMemberCompanyName.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.addMemberAka.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberAka.getText())) {
             updateJSONIn("Aka", mBinding.addMemberAka.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.addMemberFirstName.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberFirstName.getText())) {
             updateJSONIn("FirstName", mBinding.addMemberFirstName.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.addMemberLastName.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberLastName.getText())) {
             updateJSONIn("LastName", mBinding.addMemberLastName.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.addMemberEmail.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberEmail.getText())) {
             updateJSONIn("Email", mBinding.addMemberEmail.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActAddress.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActAddress.getText())) {
             updateJSONIn("BillingAddress", mBinding.AddMemberActAddress.getText());
 
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActSuiteNumber.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActSuiteNumber.getText())) {
             updateJSONIn("BillingSuiteNumber", mBinding.AddMemberActSuiteNumber.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActCity.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActCity.getText())) {
             updateJSONIn("BillingCity", mBinding.AddMemberActCity.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActZip.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActZip.getText())) {
             updateJSONIn("BillingZip", mBinding.AddMemberActZip.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActState.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActState.getText())) {
             updateJSONIn("BillingState", mBinding.AddMemberActState.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.AddMemberActCountry.getText())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.AddMemberActCountry.getText())) {
             updateJSONIn("BillingCountry", mBinding.AddMemberActCountry.getText());
         }
 
-        if (!TextUtils.isEmpty(mBinding.addMemberActNotes.getText().toString())) {
+        if (type == UPDATE || !TextUtils.isEmpty(mBinding.addMemberActNotes.getText().toString())) {
             updateJSONIn("DoNotSellReason", mBinding.addMemberActNotes.getText().toString());
         }
     }
