@@ -295,6 +295,7 @@ public class CreateInternalOrderActivity extends MidBaseActivity implements Ston
     }
 
     private void updateAllItems(String key, long id) {
+        if (stones == null) return;
         for (int i = 0; i < stones.size(); i ++) {
             updateInternalOrderJSON(key, (int) id, true, i);
         }
@@ -302,6 +303,7 @@ public class CreateInternalOrderActivity extends MidBaseActivity implements Ston
     }
 
     private void updateAllItems(String key, String data) {
+        if (stones == null) return;
         for (int i = 0; i < stones.size(); i ++) {
             updateInternalOrderJSON(key, data, true, i);
         }
