@@ -43,7 +43,7 @@ public class FindLotIdActivity extends MidBaseActivity {
             @Override
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    String text = s.toString();
+                    final String text = s.toString();
                     final Handler handler = new Handler();
                     mBinding.lotsActPb.show();
                     new ApiFindLotId(FindLotIdActivity.this).request(text, new TAction<List<String>>() {
@@ -53,6 +53,8 @@ public class FindLotIdActivity extends MidBaseActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!text.equals(mBinding.lotsActInputView.getText().toString()))
+                                        return;
                                     mBinding.lotsActPb.hide();
                                     adapter.updateList(lotIds);
                                 }
@@ -65,6 +67,8 @@ public class FindLotIdActivity extends MidBaseActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!text.equals(mBinding.lotsActInputView.getText().toString()))
+                                        return;
                                     mBinding.lotsActPb.hide();
                                 }
                             });
@@ -72,8 +76,10 @@ public class FindLotIdActivity extends MidBaseActivity {
                         }
                     });
 
-                } else
+                } else {
+                    mBinding.lotsActPb.hide();
                     adapter.updateList(new ArrayList<String>());
+                }
             }
 
             @Override
