@@ -34,6 +34,10 @@ public class InternalOrderResultActivity extends MidBaseActivity {
             internalObj = statInternalObj;
             statInternalObj = null;
         }
+        if (internalObj == null) {
+            finish();
+            return;
+        }
         initUi();
     }
 
