@@ -65,6 +65,8 @@ public class QRSearchJobTest extends MidTestCase {
         settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
+        tapDrawerItem(main, R.id.mainMenuAboutUs); // its bottom bar must not stay on the QR screen
+        settle();
         openQrSearch(main);
         scan(main, "MD1004");
         main.findViewById(R.id.mainActSearchBtn).performClick();

@@ -257,6 +257,8 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                 setFragmentTransition(new InternalOrdersFragment(), "internalOrdersFrag");
                 setMidActionBar("Internal Orders", 5);
                 showBottomBar(true);
+                updateBottomBar("Clear", "Search", null, null);
+                initMenuDrawer();
                 break;
 
             case MEMBERS_FRAGMENT:
@@ -269,6 +271,8 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                 setFragmentTransition(new QRSearchFragment(), "qrFrag");
                 setMidActionBar("QR Search", -1);
                 showBottomBar(true);
+                updateBottomBar("Clear", "Search", null, null);
+                initMenuDrawer();
                 break;
 
             case MY_DIAMOND_FRAGMENT:
@@ -628,6 +632,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                         }
                     }, false).show();
 
+                    return true;
                 }
 
                 return false;
@@ -911,6 +916,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        mBinding.mainActPb.hide();
                         Toast.makeText(MainActivity.this, "Error Loging out, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
