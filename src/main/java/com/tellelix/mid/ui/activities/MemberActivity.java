@@ -34,6 +34,8 @@ public class MemberActivity extends MidBaseActivity implements View.OnClickListe
     private Member member;
     private BottomSheetBehavior<View> mBottomSheetBehavior;
 
+    private static final String EXTRA_MEMBER_JSON = "memberJSON";
+
     private static JSONObject memberJSONStat;
     private JSONObject memberJSON;
 
@@ -44,6 +46,8 @@ public class MemberActivity extends MidBaseActivity implements View.OnClickListe
         memberJSON = memberJSONStat;
         memberJSONStat = null;
         try {
+            if (memberJSON == null)
+                memberJSON = new JSONObject(getIntent().getStringExtra(EXTRA_MEMBER_JSON));
             member = new MemberParser(2).parseToSingle(memberJSON);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -155,6 +159,7 @@ public class MemberActivity extends MidBaseActivity implements View.OnClickListe
     public static void startWithMemberJSON(Context context, JSONObject member) {
         Intent intent = new Intent(context, MemberActivity.class);
         memberJSONStat = member;
+        intent.putExtra(EXTRA_MEMBER_JSON, String.valueOf(member));
         context.startActivity(intent);
     }
 
