@@ -57,6 +57,13 @@ public class NewInquiryActivity extends MidBaseActivity {
         }, new TAction<String>() {
             @Override
             public void execute(String s) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.newInquiryPb.hide();
+                        new ErrorDialog(NewInquiryActivity.this).show();
+                    }
+                });
             }
         });
 
@@ -71,6 +78,8 @@ public class NewInquiryActivity extends MidBaseActivity {
         mBinding.newInquirySendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (header == null)
+                    return;
                 mBinding.newInquiryPb.show();
                 String msg = ((EditText) header.findViewById(R.id.newInquiryHeaderMsg)).getText().toString();
                 JSONObject jsonObject = new JSONObject();
