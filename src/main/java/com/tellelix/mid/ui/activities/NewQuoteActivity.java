@@ -85,6 +85,9 @@ public class NewQuoteActivity extends MidBaseActivity {
         mBinding.newQuoteActClearBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (adapter == null || mQuote == null) {
+                    return;
+                }
                 adapter.resetAll();
                 calcAvg(mQuote);
                 resetHeader();
@@ -107,6 +110,10 @@ public class NewQuoteActivity extends MidBaseActivity {
     }
 
     private void saveQuote(boolean shouldCloseWithoutSending) {
+
+        if (adapter == null || mQuote == null) {
+            return;
+        }
 
         JSONObject quoteObj = null;
         try {
@@ -243,8 +250,10 @@ public class NewQuoteActivity extends MidBaseActivity {
             avgDiscount += quoteItem.getDiscountShort();
             avgPPC += quoteItem.getPriceShort();
         }
-        avgPPC = avgPPC / itemsCounter;
-        avgDiscount = avgDiscount / itemsCounter;
+        if (itemsCounter > 0) {
+            avgPPC = avgPPC / itemsCounter;
+            avgDiscount = avgDiscount / itemsCounter;
+        }
 
         ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsCount)).setText(itemsCounter + " Items");
         ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsWeight)).setText(getStr(totalWeight,false) + " ct");
