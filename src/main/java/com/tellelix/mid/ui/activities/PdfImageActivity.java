@@ -144,6 +144,13 @@ public class PdfImageActivity extends MidBaseActivity {
                         } , new TAction<String>() {
                             @Override
                             public void execute(String o) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mBinding.pdfImgActPb.hide();
+                                        Toast.makeText(PdfImageActivity.this, "Error loading preview", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         });
                 break;
@@ -176,6 +183,13 @@ public class PdfImageActivity extends MidBaseActivity {
                         } , new TAction<String>() {
                             @Override
                             public void execute(String o) {
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        mBinding.pdfImgActPb.hide();
+                                        Toast.makeText(PdfImageActivity.this, "Error loading preview", Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
                         });
                 break;
