@@ -81,6 +81,10 @@ public class ReviewActivity extends MidBaseActivity {
         super.onCreate(savedInstanceState);
         stone = statStone;
         statStone = null;
+        if (stone == null) {
+            finish();
+            return;
+        }
         setListener(statListener);
 
         searchId = this.getIntent().getIntExtra("searchId", 0);
@@ -317,6 +321,8 @@ public class ReviewActivity extends MidBaseActivity {
             @Override
             public void onClick(View view) {
                 mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                if (stone.getDiamondMedia() == null || stone.getDiamondMedia().getDiamondImage() == null)
+                    return;
                 mBinding.reviewActPb.show();
                 new DownloadTaskManager(0, new TAction<File>() {
                     @Override
@@ -344,7 +350,7 @@ public class ReviewActivity extends MidBaseActivity {
     private void sendIntent(File file) {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         if (file.exists()) {
-            intent.setType("application/pdf");
+            intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(ReviewActivity.this, "com.tellelix.mid.provider", file));
             intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...");
             intent.putExtra(Intent.EXTRA_TEXT, "Sharing File...");
@@ -417,7 +423,7 @@ public class ReviewActivity extends MidBaseActivity {
             }
         });
 
-        if (stone.getDiamondMedia().getV360() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getV360()))
+        if (stone.getDiamondMedia() != null && stone.getDiamondMedia().getV360() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getV360()))
             mBinding.reviewAct360Btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -563,7 +569,13 @@ public class ReviewActivity extends MidBaseActivity {
                 }, new TAction<String>() {
                     @Override
                     public void execute(String s) {
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (mBinding.reviewActPb != null)
+                                    mBinding.reviewActPb.hide();
+                            }
+                        });
                     }
                 });
             }
