@@ -57,8 +57,16 @@ public class SendQuoteActivity extends MidBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this , R.layout.activity_send_quote);
-        mailObjectJSON = statObject;
-        statObject = null;
+        if (savedInstanceState != null && savedInstanceState.getString("mailObjectJSON") != null) {
+            try {
+                mailObjectJSON = new JSONObject(savedInstanceState.getString("mailObjectJSON"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            mailObjectJSON = statObject;
+            statObject = null;
+        }
         try {
             mailQuote = new MailQuoteParser().parseToSingle(mailObjectJSON);
         } catch (JSONException e) {
@@ -66,6 +74,14 @@ public class SendQuoteActivity extends MidBaseActivity {
         }
         initUi();
         showPb();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mailObjectJSON != null) {
+            outState.putString("mailObjectJSON", mailObjectJSON.toString());
+        }
     }
 
     private void initUi() {
@@ -232,7 +248,14 @@ public class SendQuoteActivity extends MidBaseActivity {
     }
 
     private void updateMailQuoteAndSend() {
-        updateMailQuote("EstimatedShippingCost", mBinding.sendQuoteActEstShippingCost.getText().equals("") ? 0 : Long.parseLong(mBinding.sendQuoteActEstShippingCost.getText()), false);
+        long estShippingCost;
+        try {
+            estShippingCost = mBinding.sendQuoteActEstShippingCost.getText().equals("") ? 0 : Long.parseLong(mBinding.sendQuoteActEstShippingCost.getText());
+        } catch (NumberFormatException e) {
+            Toast.makeText(SendQuoteActivity.this, "Estimated shipping cost is not valid", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        updateMailQuote("EstimatedShippingCost", estShippingCost, false);
         updateMailQuote("MemberId", (long) getMemberId(), true);
 
         updateMailQuote("Subject", mBinding.sendQuoteActSubject.getText(), true);
