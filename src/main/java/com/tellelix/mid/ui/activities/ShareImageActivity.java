@@ -41,6 +41,10 @@ public class ShareImageActivity extends MidBaseActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_share_image);
         diamondMedia = statMedia;
         statMedia = null;
+        if (diamondMedia == null) {
+            finish();
+            return;
+        }
 
         type = getIntent().getIntExtra("type", -1);
 
@@ -255,7 +259,7 @@ public class ShareImageActivity extends MidBaseActivity {
 
         if (file.exists()) {
 
-            sendIntent.setType("application/pdf");
+            sendIntent.setType(type == TYPE_PDF ? "application/pdf" : "image/*");
             sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.tellelix.mid.provider", file));
 
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Sharing File...");
