@@ -223,6 +223,8 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(SplashActivity.this, "Error Loging out, please try again", Toast.LENGTH_SHORT).show();
+                        hidePb();
+                        startMainActivity();
                     }
                 });
             }
@@ -365,13 +367,16 @@ public class SplashActivity extends BaseActivity {
 
     public int getNumberFromStr(String version) {
         int nVersion = 0;
-        String[] versionArr = version.split("\\.");
-        if (versionArr.length > 0 && versionArr.length <= 3) {
-            int j = 1;
-            for (int i = versionArr.length - 1; i >= 0; i--) {
-                nVersion = nVersion + (Integer.parseInt(versionArr[i].replace("\"", "")) * j);
-                j *= 1000;
+        String[] versionArr = version.replace("\"", "").split("\\.");
+        for (int i = 0; i < 3; i++) {
+            int part = 0;
+            if (i < versionArr.length) {
+                String digits = versionArr[i].trim().replaceAll("^(\\d*).*$", "$1");
+                if (!digits.isEmpty()) {
+                    part = Integer.parseInt(digits);
+                }
             }
+            nVersion = nVersion * 1000 + part;
         }
 
         return nVersion;
