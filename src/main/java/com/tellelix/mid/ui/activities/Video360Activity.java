@@ -31,6 +31,10 @@ public class Video360Activity extends MidBaseActivity {
             diamondMedia = statMedia;
             statMedia = null;
         }
+        if (diamondMedia == null) {
+            finish();
+            return;
+        }
 
         mBinding.videoActWebView.getSettings().setJavaScriptEnabled(true);
         mBinding.videoActWebView.getSettings().setLoadWithOverviewMode(true);
