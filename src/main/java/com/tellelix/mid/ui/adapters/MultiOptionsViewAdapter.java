@@ -25,6 +25,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
     private final boolean shouldUseSquareUi;
     private Action onClickAction;
     private TextView selectedOption;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public MultiOptionsViewAdapter(Context context, String[] optionsList, boolean shouldUseSquareUi, Action onClickAction)
     {
@@ -71,7 +72,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
         Typeface custom_font = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Regular.ttf");
         Typeface custom_font_bold = Typeface.createFromAsset(context.getAssets(), "fonts/Lato-Black.ttf");
 
-        if (hmap.get(holder.option))
+        if (position == selectedPosition)
         {
             if (shouldUseSquareUi)
             {
@@ -119,6 +120,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
                     setAllUnSelected();
                     hmap.put(option, true);
                     MultiOptionsViewAdapter.this.selectedOption = option;
+                    MultiOptionsViewAdapter.this.selectedPosition = getAdapterPosition();
                     MultiOptionsViewAdapter.this.notifyDataSetChanged();
 
                     if (onClickAction != null)
@@ -132,7 +134,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
 
     public String getSelected()
     {
-        return selectedOption != null ? selectedOption.getText().toString() : "";
+        return selectedOption != null && selectedPosition != RecyclerView.NO_POSITION ? optionsList[selectedPosition] : "";
     }
 
     public boolean getIsSelected()
@@ -146,6 +148,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
         {
             hmap.put(selectedOption, false);
             selectedOption = null;
+            selectedPosition = RecyclerView.NO_POSITION;
 
             notifyDataSetChanged();
         }
