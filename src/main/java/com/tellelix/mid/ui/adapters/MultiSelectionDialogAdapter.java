@@ -127,6 +127,11 @@ public class MultiSelectionDialogAdapter extends BaseAdapter
             retVal += curStr + ", ";
         }
 
+        if (retVal.isEmpty())
+        {
+            return retVal;
+        }
+
         return retVal.substring(0, retVal.length() - 1);
     }
 
