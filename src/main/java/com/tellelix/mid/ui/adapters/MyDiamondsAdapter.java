@@ -338,24 +338,36 @@ public class MyDiamondsAdapter extends BaseAdapter {
             if (curStone.getPairStone().getOffTheNetInventoryItem() != null) {
                 holder.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_red);
                 holder.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                holder.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (curStone.getPairStone().getReservedForCustomer()) {
                 holder.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_yellow);
                 holder.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                holder.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (curStone.getPairStone().getOnHold()) {
                 holder.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_orange_with_stroke);
                 holder.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                holder.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (curStone.getPairStone().getStoneInternalOrderItem() != null) {
                 holder.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_blue);
                 holder.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                holder.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                holder.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
-            holder.resultItem2Tray.setText(curStone.getTray());
+            holder.resultItem2Tray.setText(curStone.getPairStone().getTray());
         }
 
         return rowView;
@@ -368,7 +380,7 @@ public class MyDiamondsAdapter extends BaseAdapter {
             holder.mainLayout.setBackgroundResource(R.drawable.shape_white_box_with_stroke);
             PagedQueryManager.getInstance().addStoneToSelectedList(stone.getLotId());
             PagedQueryManager.getInstance().setSelectedLotId(stone.getLotId());
-            PagedQueryManager.getInstance().setSelectedStoneHaveTray(TextUtils.isEmpty(stone.getTray()));
+            PagedQueryManager.getInstance().setSelectedStoneHaveTray(!TextUtils.isEmpty(stone.getTray()));
             Log.d("wowCb", "stone" + " added: " + stone.getLotId());
         } else {
             new ApiRemoveStoneFromMemberInquiry(fragmentActivity).request(stone.getLotId(), null, null);
