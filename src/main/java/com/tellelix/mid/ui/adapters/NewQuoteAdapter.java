@@ -80,6 +80,13 @@ public class NewQuoteAdapter extends BaseAdapter {
     public void updateList(Quote newQuoteItems) {
         Toast.makeText(context, "Loading More!", Toast.LENGTH_SHORT).show();
         stones.addAll(newQuoteItems.getQuoteItems());
+        for (Stone stone : newQuoteItems.getQuoteItems()) {
+            this.quote.getQuoteItems().add(stone);
+            this.discountSet.put(stone, stone.getDiscount());
+            this.pricePerCaratSet.put(stone, stone.getPrice().intValue());
+            this.totalPriceSet.put(stone, stone.getTotal().intValue());
+            this.weightSet.put(stone, stone.getWeight());
+        }
         notifyDataSetChanged();
     }
 
@@ -106,8 +113,10 @@ public class NewQuoteAdapter extends BaseAdapter {
                 discountSet.put(stone.getKey(), (((double) pricePerCaratSet.get(stone.getKey()) - stone.getKey().getListPrice()) / stone.getKey().getListPrice()) * 100);
             }
         if(newTotalPrice != null)
-            for (Map.Entry<Stone, Integer> stone : pricePerCaratSet.entrySet()) {
-                updateCounters(null,(int)(newTotalPrice/stone.getKey().getWeight()),null);
+            for (Map.Entry<Stone, Integer> stone : totalPriceSet.entrySet()) {
+                stone.setValue(newTotalPrice);
+                pricePerCaratSet.put(stone.getKey(), (int) (newTotalPrice / stone.getKey().getWeight()));
+                discountSet.put(stone.getKey(), (((double) pricePerCaratSet.get(stone.getKey()) - stone.getKey().getListPrice()) / stone.getKey().getListPrice()) * 100);
             }
         this.refreshCounters(true);
 
@@ -174,6 +183,11 @@ public class NewQuoteAdapter extends BaseAdapter {
         discountSet.clear();
         pricePerCaratSet.clear();
         totalPriceSet.clear();
+        for (Stone stone : stones) {
+            discountSet.put(stone, stone.getDiscount());
+            pricePerCaratSet.put(stone, stone.getPrice().intValue());
+            totalPriceSet.put(stone, stone.getTotal().intValue());
+        }
         Log.d("wowCounters", "1. resetAll");
         Log.d("wowCounters", "1. discountSet size: " + discountSet.size());
         Log.d("wowCounters", "1. pricePerCaratSet size: " + pricePerCaratSet.size());
@@ -412,6 +426,7 @@ public class NewQuoteAdapter extends BaseAdapter {
 
         weightSet.remove(q);
         this.stones.remove(q);
+        this.quote.getQuoteItems().remove(q);
         this.refreshCounters(true);
     }
 
