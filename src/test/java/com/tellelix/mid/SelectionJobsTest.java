@@ -151,7 +151,7 @@ public class SelectionJobsTest extends MidTestCase {
         assertEquals("[1 Item selected] [Show Tray] [Show Selection] [Inquire] [Internal Order] [On Hold] [Set Off Net] [Cancel] ",
                 sheet(results, R.id.resultActBottomSheet));
         back(results, main);
-        assertEquals("[1 Item selected] [Show Selection] [Inquire] [Internal Order] [On Hold] [Set Off Net] [Cancel] ",
+        assertEquals("[1 Item selected] [Show Tray] [Show Selection] [Inquire] [Internal Order] [On Hold] [Set Off Net] [Cancel] ",
                 sheet(main, R.id.mainActBottomSheet));
         click(main.getWindow().getDecorView(), "Cancel");
 

@@ -517,14 +517,14 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
 
             baseViewHolder.resultItem2Shape.setText(curStone.getPairStone().getShapeFullName());
             baseViewHolder.resultItem2Weight.setText("" + curStone.getPairStone().getWeight());
-            if (TextUtils.isEmpty(curStone.getFancyColorFullName())) {
-                baseViewHolder.resultItem2Color.setText(curStone.getColor());
+            if (TextUtils.isEmpty(curStone.getPairStone().getFancyColorFullName())) {
+                baseViewHolder.resultItem2Color.setText(curStone.getPairStone().getColor());
                 baseViewHolder.resultItem2Color.setVisibility(View.VISIBLE);
                 baseViewHolder.resultItem2ColorFancy.setVisibility(View.GONE);
             } else {
                 baseViewHolder.resultItem2Color.setVisibility(View.GONE);
                 baseViewHolder.resultItem2ColorFancy.setVisibility(View.VISIBLE);
-                baseViewHolder.resultItem2ColorFancy.setText(curStone.getFancyColorFullName());
+                baseViewHolder.resultItem2ColorFancy.setText(curStone.getPairStone().getFancyColorFullName());
             }
             baseViewHolder.resultItem2Clarity.setText(curStone.getPairStone().getClarity());
             baseViewHolder.resultItem2Lab.setText(curStone.getPairStone().getLab());
@@ -562,23 +562,35 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
             if (stoneForBtns.getOffTheNetInventoryItem() != null) {
                 baseViewHolder.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_red);
                 baseViewHolder.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolder.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolder.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneForBtns.getReservedForCustomer()) {
                 baseViewHolder.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_yellow);
                 baseViewHolder.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolder.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolder.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneForBtns.getOnHold()) {
                 baseViewHolder.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_orange_with_stroke);
                 baseViewHolder.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolder.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolder.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneForBtns.getStoneInternalOrderItem() != null) {
                 baseViewHolder.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_blue);
                 baseViewHolder.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolder.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolder.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
-            baseViewHolder.resultItem2Tray.setText(curStone.getTray());
+            baseViewHolder.resultItem2Tray.setText(curStone.getPairStone().getTray());
 
         }
 
@@ -605,7 +617,7 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
 
                 PagedQueryManager.getInstance().addStoneToSelectedList(curStone.getLotId());
                 PagedQueryManager.getInstance().setSelectedLotId(curStone.getLotId());
-            PagedQueryManager.getInstance().setSelectedStoneHaveTray(TextUtils.isEmpty(curStone.getTray()));
+            PagedQueryManager.getInstance().setSelectedStoneHaveTray(!TextUtils.isEmpty(curStone.getTray()));
                 if (UserManager.getInstance().isMember()) {
                     new ApiAddStoneToMemberInquiry(fragmentActivity).request(curStone.getCertificateId(),searchObject.getQueryId(),null,null);
                 }else {
@@ -689,7 +701,13 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
                 }, new TAction<String>() {
                     @Override
                     public void execute(String s) {
-
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (activityPb != null)
+                                    activityPb.hide();
+                            }
+                        });
                     }
                 });
             }
