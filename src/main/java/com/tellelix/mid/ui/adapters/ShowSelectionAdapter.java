@@ -377,23 +377,35 @@ public class ShowSelectionAdapter extends BaseAdapter {
             if (stoneRed.getOffTheNetInventoryItem() != null) {
                 baseViewHolderRed.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_red);
                 baseViewHolderRed.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolderRed.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolderRed.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneRed.getReservedForCustomer()) {
                 baseViewHolderRed.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_yellow);
                 baseViewHolderRed.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolderRed.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolderRed.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneRed.getOnHold()) {
                 baseViewHolderRed.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_orange_with_stroke);
                 baseViewHolderRed.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolderRed.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolderRed.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
             if (stoneRed.getStoneInternalOrderItem() != null) {
                 baseViewHolderRed.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_blue);
                 baseViewHolderRed.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.white));
+            } else {
+                baseViewHolderRed.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_transparent);
+                baseViewHolderRed.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
-            baseViewHolderRed.resultItem2Tray.setText(curStone.getTray());
+            baseViewHolderRed.resultItem2Tray.setText(curStone.getPairStone().getTray());
 
         }
 
@@ -422,7 +434,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
             PagedQueryManager.getInstance().addStoneToSelectedList(currentStone.getLotId());
 
             PagedQueryManager.getInstance().setSelectedLotId(currentStone.getLotId());
-            PagedQueryManager.getInstance().setSelectedStoneHaveTray(TextUtils.isEmpty(currentStone.getTray()));
+            PagedQueryManager.getInstance().setSelectedStoneHaveTray(!TextUtils.isEmpty(currentStone.getTray()));
 
             if (UserManager.getInstance().isMember())
                 new ApiAddStoneToMemberInquiry(fragmentActivity).request(currentStone.getCertificateId(),
