@@ -179,6 +179,11 @@ public class SearchJobsTest extends MidTestCase {
         results.findViewById(R.id.resultActSortBtn).performClick();
         SortByActivity sort = next(SortByActivity.class);
         ListView fields = sort.findViewById(R.id.sortActListView);
+        fields.getChildAt(1).findViewById(R.id.sortItemMoveUp).performClick();
+        settle();
+        assertEquals("Shape", HoldOffNetJobsTest.text(fields.getChildAt(0), R.id.sortItemText));
+        fields.getChildAt(0).findViewById(R.id.sortItemMoveDown).performClick();
+        settle();
         click(fields.getChildAt(1), "Shape");
         click(fields.getChildAt(2), "Asc");
         sort.findViewById(R.id.midActionBarRightText).performClick();

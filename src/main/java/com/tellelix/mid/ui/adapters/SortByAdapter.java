@@ -162,7 +162,7 @@ public class SortByAdapter extends BaseAdapter {
     private void moveInList(SortOption sortOption, int index, int direction) {
         options.remove(index);
 
-        if(direction == MOVE_DOWN) {
+        if(direction == MOVE_UP) {
             options.add(index == 0 ? 0 : index -1, sortOption);
         }else{
             // keep the last item at the end instead of going past the list size
