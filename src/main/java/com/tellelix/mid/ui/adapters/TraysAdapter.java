@@ -79,6 +79,7 @@ public class TraysAdapter extends BaseAdapter {
 
         final String curTray = getItem(position);
         holder.text.setText(curTray);
+        holder.cb.setChecked(selectedTrays.contains(curTray));
 
         final BaseViewHolder finalBaseViewHolder = holder;
         holder.mainLayout.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +88,12 @@ public class TraysAdapter extends BaseAdapter {
                 if(onClickAction != null) {
                     onClickAction.execute(curTray);
                 }
-                finalBaseViewHolder.cb.setChecked(!finalBaseViewHolder.cb.isChecked());
+                if (selectedTrays.contains(curTray)) {
+                    selectedTrays.remove(curTray);
+                } else {
+                    selectedTrays.add(curTray);
+                }
+                finalBaseViewHolder.cb.setChecked(selectedTrays.contains(curTray));
             }
         });
 
