@@ -62,7 +62,9 @@ public class MultiSelectionDialog extends TransparentDialog {
         selectBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDoneAction.execute();
+                if (onDoneAction != null) {
+                    onDoneAction.execute();
+                }
                 MultiSelectionDialog.this.dismiss();
             }
         });
