@@ -57,7 +57,9 @@ public class SingleSelectionDialog extends TransparentDialog {
         select.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onDoneAction.execute(new Pair<>(adapter.getSelectedFrom(), adapter.getSelectedTo()));
+                if (onDoneAction != null) {
+                    onDoneAction.execute(new Pair<>(adapter.getSelectedFrom(), adapter.getSelectedTo()));
+                }
                 dismiss();
             }
         });
