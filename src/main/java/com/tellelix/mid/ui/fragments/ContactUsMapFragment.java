@@ -205,6 +205,8 @@ public class ContactUsMapFragment  extends BaseFragment implements StickyRecycle
 
         Log.d("wowMap", "first centerPosition: " + centerPosition);
         currentBranch = branches.get(centerPosition);
+        if (map == null)
+            return;
         map.clear();
         addBranchMarkers(currentBranch);
         animateCameraWithOffset(currentBranch.getLatLng(), false);
