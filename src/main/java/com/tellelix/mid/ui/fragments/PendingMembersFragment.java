@@ -80,6 +80,7 @@ public class PendingMembersFragment extends BaseFragment {
     private void getPagedMemberApi() {
 
         final Handler handler = new Handler();
+        final int requestId = ++mRequestId;
         mBinding.pendingMembersFragPb.show();
 
 
@@ -87,6 +88,9 @@ public class PendingMembersFragment extends BaseFragment {
             @Override
             public void execute(final List<Member> model) {
 
+                if (requestId != mRequestId) {
+                    return;
+                }
                 if(lastMemberList == null){
                     lastMemberList = new ArrayList<>();
                 }
@@ -96,6 +100,9 @@ public class PendingMembersFragment extends BaseFragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mBinding.pendingMembersFragPb.hide();
                         adapter.updateList(model);
                     }
@@ -159,6 +166,8 @@ public class PendingMembersFragment extends BaseFragment {
     }
 
     private JSONObject memberJSON;
+
+    private volatile int mRequestId;
 
     List<Member> lastMemberList;
 }
