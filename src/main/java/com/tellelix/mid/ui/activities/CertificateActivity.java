@@ -58,6 +58,10 @@ public class CertificateActivity extends MidBaseActivity {
         }
         diamondMedia = statMedia;
         statMedia = null;
+        if (diamondMedia == null) {
+            finish();
+            return;
+        }
         this.fileName = diamondMedia.getCertificateScan().getFileName();
         mBinding.certActActionBar.setTitle("Certificate");
         mBinding.certActActionBar.setSubTitle(CertificateActivity.this.getIntent().getStringExtra("subtitle"));
