@@ -44,7 +44,7 @@ public class FindMemberActivity extends MidBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    String text = s.toString();
+                    final String text = s.toString();
                     final Handler handler = new Handler();
                     new ApiFindMember(FindMemberActivity.this).request(text, new TAction<List<Member>>() {
                         @Override
@@ -53,6 +53,8 @@ public class FindMemberActivity extends MidBaseActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (!text.equals(mBinding.memberActInputView.getText().toString()))
+                                        return;
                                     adapter.updateList(members);
                                 }
                             });
