@@ -71,7 +71,7 @@ public class FindMemoActivity extends MidBaseActivity {
         searchForMemo("");
     }
 
-    public void searchForMemo(String searchKey) {
+    public void searchForMemo(final String searchKey) {
         final Handler handler = new Handler();
         ApiGetMemos apiGetMemos = new ApiGetMemos(this);
         apiGetMemos.request(searchKey, new TAction<List<String>>() {
@@ -82,6 +82,8 @@ public class FindMemoActivity extends MidBaseActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!searchKey.equals(mBinding.memosActInputView.getText().toString()))
+                            return;
                         mBinding.memosActPb.hide();
                         adapter.updateList(memos);
                     }
