@@ -71,7 +71,7 @@ public class FindTrayActivity extends MidBaseActivity {
         searchForTray("");
     }
 
-    public void searchForTray(String searchKey) {
+    public void searchForTray(final String searchKey) {
         final Handler handler = new Handler();
         ApiGetTrays apiGetTrays = new ApiGetTrays(this);
         apiGetTrays.request(searchKey, new TAction<List<String>>() {
@@ -82,6 +82,8 @@ public class FindTrayActivity extends MidBaseActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (!searchKey.equals(mBinding.traysActInputView.getText().toString()))
+                            return;
                         mBinding.traysActPb.hide();
                         adapter.updateList(trays);
                     }
