@@ -29,6 +29,8 @@ public class AllMembersFragment extends BaseFragment {
 
     private FragmentMembersAllBinding mBinding;
     private JSONObject memberJSON;
+    private volatile int mRequestId;
+
     List<Member> lastMemberList;
     private MembersAdapter adapter;
 
@@ -79,10 +81,14 @@ public class AllMembersFragment extends BaseFragment {
 
     private void getPagedMemberApi() {
         final Handler handler = new Handler();
+        final int requestId = ++mRequestId;
         mBinding.allMembersFragPb.show();
         new ApiGetPagedMemberList(getActivity()).request(getMemberJSON(), new TAction<List<Member>>() {
             @Override
             public void execute(final List<Member> members) {
+                if (requestId != mRequestId) {
+                    return;
+                }
                 if (lastMemberList == null) {
                     lastMemberList = new ArrayList<>();
                 }
@@ -91,6 +97,9 @@ public class AllMembersFragment extends BaseFragment {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mBinding.allMembersFragPb.hide();
                         adapter.updateList(members);
 
