@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** J21 chat, J22 contact us, J23 about, J24 push notifications. */
+/** Chat, contact us, about, push notifications. */
 public class ChatContactAboutPushJobsTest extends MidTestCase {
     private ServiceController<MyFirebaseMessagingService> service;
     private int startId;

@@ -21,14 +21,14 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J15 on hold and J16 off the net (staff), from the selection in the results, and their rules. */
+/** On hold and off the net (staff), from the selection in the results, and their rules. */
 @Config(qualifiers = "h1600dp")
 public class HoldOffNetJobsTest extends MidTestCase {
 
     private static final int WHITE = 0xffffffff;
 
     @Test
-    public void j15PutOnHoldAndRelease() throws Exception {
+    public void putOnHoldAndRelease() throws Exception {
         ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         tick(results, "MD1001", "MD1003");
         click(results.findViewById(R.id.resultActBottomSheet), "On Hold");
@@ -51,7 +51,7 @@ public class HoldOffNetJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j16SetOffTheNetAndRelease() throws Exception {
+    public void setOffTheNetAndRelease() throws Exception {
         ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         tick(results, "MD1029");
         click(results.findViewById(R.id.resultActBottomSheet), "Set Off Net");

@@ -18,12 +18,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 create an internal order, J18 browse internal orders (staff), and their rules. */
+/** Create an internal order, browse internal orders (staff), and their rules. */
 @Config(qualifiers = "h1600dp")
 public class InternalOrderJobsTest extends MidTestCase {
 
     @Test
-    public void j17CreateAnInternalOrder() throws Exception {
+    public void createAnInternalOrder() throws Exception {
         CreateInternalOrderActivity order = createOrder("MD1003", "MD1026", "MD1001");
         View screen = order.getWindow().getDecorView();
         ListView list = order.findViewById(R.id.createInternalOrderListView);
@@ -53,7 +53,7 @@ public class InternalOrderJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j18BrowseInternalOrdersPageByPage() throws Exception {
+    public void browseInternalOrdersPageByPage() throws Exception {
         InternalOrderResultActivity result = searchOrders(startSignedIn("sales", "sales", MainActivity.class), null);
         ListView list = result.findViewById(R.id.internalResultActListView);
         String text = screenText(result.getWindow().getDecorView());

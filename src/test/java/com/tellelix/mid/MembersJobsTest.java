@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J4 my profile, J19 browse members (staff), J20 add or edit a member, and their rules. */
+/** My profile, browse members (staff), add or edit a member, and their rules. */
 @Config(qualifiers = "h1600dp")
 public class MembersJobsTest extends MidTestCase {
 

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
-/** J7: QR search. */
+/** QR search. */
 public class QRSearchJobTest extends MidTestCase {
 
     @Test

@@ -34,12 +34,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13, J14. A tall screen, so that all rows of a quote are laid out. */
+/** Build, save and mail a quote. A tall screen, so that all rows of a quote are laid out. */
 @Config(qualifiers = "h1600dp")
 public class QuoteJobsTest extends MidTestCase {
 
     @Test
-    public void j13BuildEditAndSaveQuote() throws Exception {
+    public void buildEditAndSaveQuote() throws Exception {
         NewQuoteActivity quote = newQuote(2);
         ListView list = quote.findViewById(R.id.newQuoteActListView);
         assertEquals("2 Items|6.15 ct|-30.5|6159|42241", header(quote));
@@ -60,7 +60,7 @@ public class QuoteJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j14MailQuoteWithPreviews() throws Exception {
+    public void mailQuoteWithPreviews() throws Exception {
         NewQuoteActivity quote = newQuote(2);
         ((ListView) quote.findViewById(R.id.newQuoteActListView)).getChildAt(2).findViewById(R.id.midItemTopCancelBtn).performClick();
         idle();

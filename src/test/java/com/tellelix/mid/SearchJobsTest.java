@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SearchJobsTest extends MidTestCase {
 
     @Test
-    public void j5SearchWithFiltersSortAndBack() throws Exception {
+    public void searchWithFiltersSortAndBack() throws Exception {
         MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
         View screen = main.getWindow().getDecorView();
 
@@ -96,7 +96,7 @@ public class SearchJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j6FindLotId() throws Exception {
+    public void findLotId() throws Exception {
         MainActivity main = startSignedIn("member", "member", MainActivity.class);
         click(main.getWindow().getDecorView(), "Lot ID");
         FindLotIdActivity find = next(FindLotIdActivity.class);
@@ -117,7 +117,7 @@ public class SearchJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j8DeepLinkWaitsForSignIn() throws Exception {
+    public void deepLinkWaitsForSignIn() throws Exception {
         launch("https://mid.app.link/x?lotIds=MD1002");
         nextIntent(LoginActivity.class);
         Robolectric.buildActivity(SplashActivity.class, signIn("member", "member")).setup();
@@ -127,7 +127,7 @@ public class SearchJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j9StoneDetailsMediaAndShare() throws Exception {
+    public void stoneDetailsMediaAndShare() throws Exception {
         ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         click(results.getWindow().getDecorView(), "MD1014");
         ReviewActivity review = next(ReviewActivity.class);

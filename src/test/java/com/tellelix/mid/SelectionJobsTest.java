@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** J10 selection and trays, J11 the member cart, J12 staff inquiries. */
+/** Selection and trays, the member cart, staff inquiries. */
 public class SelectionJobsTest extends MidTestCase {
 
     @Test
-    public void j10SelectShowSelectionAndTrays() throws Exception {
+    public void selectShowSelectionAndTrays() throws Exception {
         ResultsActivity results = search(startSignedIn("sales", "sales", MainActivity.class));
         ListView list = results.findViewById(R.id.resultActListView);
         tick(list, 1);
@@ -73,7 +73,7 @@ public class SelectionJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j11MemberCartPreloadedListedAndSent() throws Exception {
+    public void memberCartPreloadedListedAndSent() throws Exception {
         ListView list = search(startSignedIn("member", "member", MainActivity.class)).findViewById(R.id.resultActListView);
         tick(list, 1);
         tick(list, 2);
@@ -105,7 +105,7 @@ public class SelectionJobsTest extends MidTestCase {
     }
 
     @Test
-    public void j12StaffInquiryFromTheMainScreen() throws Exception {
+    public void staffInquiryFromTheMainScreen() throws Exception {
         MainActivity main = startSignedIn("sales", "sales", MainActivity.class);
         ResultsActivity results = search(main);
         ListView list = results.findViewById(R.id.resultActListView);

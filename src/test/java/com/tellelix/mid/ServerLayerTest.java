@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 sign-in, token refresh and the connector's error path, against the stand-in. */
+/** Sign-in, token refresh and the connector's error path, against the stand-in. */
 public class ServerLayerTest extends MidTestCase {
 
     @Test

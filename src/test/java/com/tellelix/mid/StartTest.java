@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J2 start-up for each role, the version check and the way to sign-in; J3 logout and the guest's Register. */
+/** Start-up for each role, the version check and the way to sign-in; logout and the guest's Register. */
 public class StartTest extends MidTestCase {
     private static final int[] STAFF_MENU = {R.id.mainMenuInternalOrders, R.id.mainMenuMembers};
     private static final int[] CUSTOMER_MENU = {R.id.mainMenuChatMainLayout, R.id.mainMenuContactUs, R.id.mainMenuAboutUs};
