@@ -198,7 +198,7 @@ public class AbstractServerApiConnector {
         return sdfSent.format(dateToFormat);
     }
 
-    public String convertStreamToSgetOutOfContextRemoteResponsetring(InputStream is) {
+    public String convertStreamToString(InputStream is) {
         Scanner s = new Scanner(is,"UTF-8").useDelimiter("\\A");
         return s.hasNext() ? s.next() : "";
     }
@@ -225,10 +225,8 @@ public class AbstractServerApiConnector {
         }
 
         if(jsonObject!=null){
-            StringEntity stringString = null;
             try {
-                stringString = new StringEntity(jsonObject.toString(),"utf-8");
-                httpPost.setEntity(stringString);
+                httpPost.setEntity(new StringEntity(jsonObject.toString(),"utf-8"));
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 Log.d("wow","json exception !!!! "+ e.getMessage());
