@@ -102,20 +102,20 @@ public class DataFiltersManager {
             this.setLabs(getListFromJson(data.getJSONArray("Labs")));
             this.setTreatments(getListFromJson(data.getJSONArray("Treatments")));
             this.setLocations(getListFromJson(data.getJSONArray("Locations")));
-            this.setMinDiscount(getIntFromJson(data, "MinDiscount"));
-            this.setMaxDiscount(getIntFromJson(data, "MaxDiscount"));
-            this.setMinPricePerCarat(getIntFromJson(data, "MinPricePerCarat"));
-            this.setMaxPricePerCarat(getIntFromJson(data, "MaxPricePerCarat"));
-            this.setMinTotalPrice(getIntFromJson(data, "MinTotalPrice"));
-            this.setMaxTotalPrice(getIntFromJson(data, "MaxTotalPrice"));
-            this.setMinWeight(getIntFromJson(data, "MinWeight"));
-            this.setMaxWeight(getIntFromJson(data, "MaxWeight"));
-            this.setMinDepth(getIntFromJson(data, "MinDepth"));
-            this.setMaxDepth(getIntFromJson(data, "MaxDepth"));
-            this.setMinTable(getIntFromJson(data, "MinTable"));
-            this.setMaxTable(getIntFromJson(data, "MaxTable"));
-            this.setMinRatio(getIntFromJson(data, "MinRatio"));
-            this.setMaxRatio(getIntFromJson(data, "MaxRatio"));
+            this.setMinDiscount(getDoubleFromJson(data, "MinDiscount"));
+            this.setMaxDiscount(getDoubleFromJson(data, "MaxDiscount"));
+            this.setMinPricePerCarat(getDoubleFromJson(data, "MinPricePerCarat"));
+            this.setMaxPricePerCarat(getDoubleFromJson(data, "MaxPricePerCarat"));
+            this.setMinTotalPrice(getDoubleFromJson(data, "MinTotalPrice"));
+            this.setMaxTotalPrice(getDoubleFromJson(data, "MaxTotalPrice"));
+            this.setMinWeight(getDoubleFromJson(data, "MinWeight"));
+            this.setMaxWeight(getDoubleFromJson(data, "MaxWeight"));
+            this.setMinDepth(getDoubleFromJson(data, "MinDepth"));
+            this.setMaxDepth(getDoubleFromJson(data, "MaxDepth"));
+            this.setMinTable(getDoubleFromJson(data, "MinTable"));
+            this.setMaxTable(getDoubleFromJson(data, "MaxTable"));
+            this.setMinRatio(getDoubleFromJson(data, "MinRatio"));
+            this.setMaxRatio(getDoubleFromJson(data, "MaxRatio"));
 
             JSONArray cutDynamic = data.getJSONArray("Cuts");
             List<DynamicEnum> dynamicEnums = new DynamicEnumParser().parseToList(cutDynamic);
@@ -153,7 +153,7 @@ public class DataFiltersManager {
         }
     }
 
-    private Double getIntFromJson(JSONObject jsonObject, String key) {
+    private Double getDoubleFromJson(JSONObject jsonObject, String key) {
         try {
             return jsonObject.getDouble(key);
         } catch (JSONException e) {
@@ -410,13 +410,13 @@ public class DataFiltersManager {
         return labels;
     }
 
-    public String getCutSymPolValues(String removedChars) {
-        if (!TextUtils.isEmpty(removedChars)) {
+    public String getCutSymPolValues(String selectedLabels) {
+        if (!TextUtils.isEmpty(selectedLabels)) {
             String res = "";
 
-            List<String> removedItems = Arrays.asList(removedChars.split("\\s*,\\s*"));
+            List<String> selectedItems = Arrays.asList(selectedLabels.split("\\s*,\\s*"));
             for (Cut c : this.getCuts()) {
-                for (String item : removedItems) {
+                for (String item : selectedItems) {
                     if (item.equals(c.getLabel()))
                         res += c.getValue() + ",";
                 }

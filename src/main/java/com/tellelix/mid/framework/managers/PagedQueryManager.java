@@ -237,9 +237,9 @@ public class PagedQueryManager {
             return;
         }
 
-        long lastStringId = Prefs.getLong(LAST_ON_BEHALF_MEMBER_ID, 0);
-        if (lastStringId != 0) {
-            new ApiGetMember(activity).request(lastStringId, new TAction<JSONObject>() {
+        long lastMemberId = Prefs.getLong(LAST_ON_BEHALF_MEMBER_ID, 0);
+        if (lastMemberId != 0) {
+            new ApiGetMember(activity).request(lastMemberId, new TAction<JSONObject>() {
                 @Override
                 public void execute(JSONObject json) {
                     Member member = new Member();
