@@ -244,7 +244,7 @@ public class PagedQueryManager {
                 public void execute(JSONObject json) {
                     Member member = new Member();
                     try {
-                        member = new MemberParser(2).parseToSingle(json);
+                        member = new MemberParser(MemberParser.TYPE_FULL).parseToSingle(json);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

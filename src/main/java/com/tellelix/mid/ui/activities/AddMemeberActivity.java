@@ -73,7 +73,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             mBinding.addMemberActActionBar.setTitle("Update Member");
             type = UPDATE;
             try {
-                member = new MemberParser(2).parseToSingle(memberJSON);
+                member = new MemberParser(MemberParser.TYPE_FULL).parseToSingle(memberJSON);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

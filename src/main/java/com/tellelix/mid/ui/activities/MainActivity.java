@@ -845,7 +845,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                             new Member();
 
                             try {
-                                new MemberParser(2).parseToSingle(newMemberJSON);
+                                new MemberParser(MemberParser.TYPE_FULL).parseToSingle(newMemberJSON);
 
                             } catch (JSONException ex) {
                                 ex.printStackTrace();

@@ -48,7 +48,7 @@ public class MemberActivity extends MidBaseActivity implements View.OnClickListe
         try {
             if (memberJSON == null)
                 memberJSON = new JSONObject(getIntent().getStringExtra(EXTRA_MEMBER_JSON));
-            member = new MemberParser(2).parseToSingle(memberJSON);
+            member = new MemberParser(MemberParser.TYPE_FULL).parseToSingle(memberJSON);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -127,7 +127,7 @@ public class MembersAdapter extends BaseAdapter {
                             public void run() {
                                 Member newMember = new Member();
                                 try {
-                                    newMember = new MemberParser(2).parseToSingle(newMemberJSON);
+                                    newMember = new MemberParser(MemberParser.TYPE_FULL).parseToSingle(newMemberJSON);
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }

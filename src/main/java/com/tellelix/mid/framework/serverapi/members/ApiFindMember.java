@@ -37,7 +37,7 @@ public class ApiFindMember extends AbstractServerApiConnector {
                 RemoteResponseString response =  performHTTPGet("/members/FindMember",params);
 
                 if (response.isSuccess()) {
-                    List<Member>members = new MemberParser(0).parseToList(response.getMessage());
+                    List<Member>members = new MemberParser(MemberParser.TYPE_SHORT).parseToList(response.getMessage());
                     if (onSuccess != null) {onSuccess.execute(members);}
                 }
                 else

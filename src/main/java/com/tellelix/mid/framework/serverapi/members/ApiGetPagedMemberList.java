@@ -43,7 +43,7 @@ public class ApiGetPagedMemberList extends AbstractServerApiConnector {
                         e.printStackTrace();
                     }
 
-                    List<Member>members = new MemberParser(1).parseToList(jsonArr);
+                    List<Member>members = new MemberParser(MemberParser.TYPE_PAGED).parseToList(jsonArr);
                     if (onSuccess != null) {onSuccess.execute(members);}
                 }
                 else

@@ -31,7 +31,7 @@ public class ApiSaveMember extends AbstractServerApiConnector {
                 RemoteResponseString response =  performHTTPPostWithJSON("/members/SaveMember",memberJSON);
 
                 if (response.isSuccess()) {
-                    List<Member>members = new MemberParser(0).parseToList(response.getMessage());
+                    List<Member>members = new MemberParser(MemberParser.TYPE_SHORT).parseToList(response.getMessage());
                     if (onSuccess != null) {onSuccess.execute(members);}
                 }
                 else
