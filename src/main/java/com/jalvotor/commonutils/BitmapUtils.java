@@ -37,8 +37,8 @@ public class BitmapUtils {
 
         Canvas canvas = new Canvas(targetBitmap);
         Path path = new Path();
-        float centerX = (float) ((targetWidth - 1.0f) / 2);
-        float centerY = (float) ((targetHeight - 1.0f) / 2);
+        float centerX = (targetWidth - 1.0f) / 2;
+        float centerY = (targetHeight - 1.0f) / 2;
         path.addCircle(centerX,
                 centerY,
                 (float) Math.min(targetWidth, targetHeight) / 2.0f,
@@ -71,8 +71,8 @@ public class BitmapUtils {
 
         Canvas canvas = new Canvas(targetBitmap);
         Path path = new Path();
-        float centerX = (float) ((targetWidth - 1.0f) / 2);
-        float centerY = (float) ((targetHeight - 1.0f) / 2);
+        float centerX = (targetWidth - 1.0f) / 2;
+        float centerY = (targetHeight - 1.0f) / 2;
         path.addCircle(centerX,
                 centerY,
                 (float) Math.min(targetWidth, targetHeight) / 2.0f,

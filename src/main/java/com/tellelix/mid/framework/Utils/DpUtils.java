@@ -6,7 +6,6 @@ import android.util.DisplayMetrics;
 public class DpUtils {
     public static float toPx(Context context ,float dp){
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        float px = dp * metrics.density;
-        return px;
+        return dp * metrics.density;
     }
 }

@@ -130,10 +130,7 @@ public class UserManager {
                     {
                         if(j != 0 && Character.isUpperCase(enumValue.charAt(j)))
                         {
-                            String stringOne = enumValue.substring(0, j);
-                            String stringTwo = enumValue.substring(j, enumValue.length());
-
-                            enumValue = stringOne + " " + stringTwo;
+                            enumValue = enumValue.substring(0, j) + " " + enumValue.substring(j, enumValue.length());
 
                             ++j;
                         }

@@ -19,8 +19,7 @@ public abstract class BaseModel<T> {
     public String toString() {
         Class type = getType();
         try {
-            String toRet = type.getName() + ":" + id;
-            return toRet;
+            return type.getName() + ":" + id;
         } catch (Exception e) {
             return id + "";
         }

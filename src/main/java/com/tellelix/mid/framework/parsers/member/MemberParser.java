@@ -44,8 +44,7 @@ public class MemberParser extends GeneralParser<Member> {
             toReturn.setFullName(safeParseString(source, "Name"));
             toReturn.setEmail(safeParseString(source, "Email"));
             toReturn.setPhone(safeParseString(source, "Phone"));
-            MemberPhoneNumberParser mpnp = new MemberPhoneNumberParser();
-            toReturn.setPhoneList(mpnp.parseToList(source.getJSONArray("PhoneNumbers")));
+            toReturn.setPhoneList(new MemberPhoneNumberParser().parseToList(source.getJSONArray("PhoneNumbers")));
             toReturn.setSalesManager(safeParseString(source, "SalesManager"));
             toReturn.setMemberGetsPrice2(safeParseBoolean(source, "MemberGetsPrice2"));
             toReturn.setMarkup(safeParseString(source, "Markup"));

@@ -7,7 +7,6 @@ import com.tellelix.mid.framework.parsers.member.MemberParser;
 import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
 import com.tellelix.mid.framework.serverapi.abs.RemoteResponseString;
 import com.tellelix.mid.framework.serverapi.abs.ServerAction;
-import com.tellelix.mid.framework.serverapi.abs.params.ParamBuilder;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 
@@ -27,7 +26,6 @@ public class ApiSaveMember extends AbstractServerApiConnector {
         setServerAction(new ServerAction(new Action() {
             @Override
             public void execute() {
-                ParamBuilder params = new ParamBuilder();
                 RemoteResponseString response =  performHTTPPostWithJSON("/members/SaveMember",memberJSON);
 
                 if (response.isSuccess()) {

@@ -5,7 +5,6 @@ import android.support.v4.app.FragmentActivity;
 import com.tellelix.mid.framework.serverapi.abs.AbstractServerApiConnector;
 import com.tellelix.mid.framework.serverapi.abs.RemoteResponseString;
 import com.tellelix.mid.framework.serverapi.abs.ServerAction;
-import com.tellelix.mid.framework.serverapi.abs.params.ParamBuilder;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 
@@ -25,7 +24,6 @@ public class ApiSendQuoteEmail extends AbstractServerApiConnector {
         setServerAction(new ServerAction(new Action() {
             @Override
             public void execute() {
-                ParamBuilder paramBuilder = new ParamBuilder();
 
 
                 RemoteResponseString remoteResponseString = ApiSendQuoteEmail.this

@@ -36,8 +36,7 @@ public class ApiFindLotId extends AbstractServerApiConnector {
                     try {
                         JSONArray jsonData = new JSONArray(string.getMessage());
                         for (int i = 0; i < jsonData.length(); i++) {
-                            String item = jsonData.get(i).toString();
-                            data.add(item);
+                            data.add(jsonData.get(i).toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -12,7 +12,6 @@ import com.tellelix.mid.framework.serverapi.abs.params.ParamBuilder;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ApiGetSelectedStonesDescription extends AbstractServerApiConnector {
@@ -31,9 +30,7 @@ public class ApiGetSelectedStonesDescription extends AbstractServerApiConnector 
                 if (string.isSuccess()) {
 
                     Log.d("wowInquiry", string.getMessage());
-                    List<Stone> stonesList = new ArrayList<Stone>();
-                    StoneParser parser = new StoneParser(false);
-                    stonesList = parser.parseToList(string.getMessage());
+                    List<Stone> stonesList = new StoneParser(false).parseToList(string.getMessage());
                     if (onSuccess != null) {
                         onSuccess.execute(stonesList);
                     }

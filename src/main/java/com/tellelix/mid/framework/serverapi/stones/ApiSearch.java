@@ -75,7 +75,7 @@ public class ApiSearch extends AbstractServerApiConnector implements PagibaleApi
 
     private void updatePageQueryModelSearchId(SearchObject searchObject) {
         if (searchObject.getProperties().size() > 0)
-            PagedQueryManager.getInstance().updatePagedQueryObjectSearchId((Integer) searchObject.getProperties().get("SearchId"));
+            PagedQueryManager.getInstance().updatePagedQueryObjectSearchId(searchObject.getProperties().get("SearchId"));
     }
 
     private void parseSearchProperties(JSONObject data) {
