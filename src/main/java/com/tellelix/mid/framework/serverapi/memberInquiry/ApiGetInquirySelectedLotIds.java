@@ -63,11 +63,10 @@ public class ApiGetInquirySelectedLotIds extends AbstractServerApiConnector
 					List<String> selectedLotsIds = new ArrayList<>();
 					try
 					{
-						JSONArray searchObject = new JSONArray(remoteResponse.getMessage());
-						for (int i = 0; i < searchObject.length(); i++)
+						JSONArray lotIdsArray = new JSONArray(remoteResponse.getMessage());
+						for (int i = 0; i < lotIdsArray.length(); i++)
 						{
-							String lotID = (String) searchObject.get(i);
-							selectedLotsIds.add(lotID);
+							selectedLotsIds.add((String) lotIdsArray.get(i));
 						}
 					}
 					catch (JSONException e)

@@ -32,17 +32,17 @@ public class ApiGetTrays extends AbstractServerApiConnector {
                 RemoteResponseString response =  performHTTPGet("/metadata/Trays",params);
 
                 if (response.isSuccess()) {
-                    List<String> memoList = new ArrayList<>();
+                    List<String> trayList = new ArrayList<>();
                     JSONArray jsonArr = null;
                     try {
                         jsonArr = new JSONArray(response.getMessage());
                         for(int i=0; i<jsonArr.length();i++){
-                            memoList.add(jsonArr.get(i).toString());
+                            trayList.add(jsonArr.get(i).toString());
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (onSuccess != null) {onSuccess.execute(memoList);}
+                    if (onSuccess != null) {onSuccess.execute(trayList);}
                 }
                 else
                 {

@@ -39,11 +39,10 @@ public class ApiPutSelectedStonesOffTheNet extends AbstractServerApiConnector {
                 RemoteResponseString remoteResponseString = ApiPutSelectedStonesOffTheNet.this.performHTTPGet("/offthenet/SetStoneOffTheNet",paramBuilder);
 
                 if (remoteResponseString.isSuccess()){
-                    OffTheNetInventoryItemParser addStonesToOffTheNetListSummaryParser = new OffTheNetInventoryItemParser();
-                    OffTheNetInventoryItem addStonesToOffTheNetListSummary = addStonesToOffTheNetListSummaryParser.parseToSingle(remoteResponseString.getMessage());
+                    OffTheNetInventoryItem offTheNetItem = new OffTheNetInventoryItemParser().parseToSingle(remoteResponseString.getMessage());
 
                     if (onSuccess != null){
-                        onSuccess.execute(addStonesToOffTheNetListSummary);
+                        onSuccess.execute(offTheNetItem);
                     }
                 }else{
                     if (onFail != null){

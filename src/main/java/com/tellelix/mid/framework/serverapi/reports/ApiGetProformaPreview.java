@@ -23,10 +23,10 @@ public class ApiGetProformaPreview extends AbstractServerApiConnector {
             public void execute() {
                 ParamBuilder params = new ParamBuilder();
                 params.addLong("officeId", officeId).addLong("quoteId", quoteId);
-                RemoteResponseString string = performHTTPGet("/reports/GetProformaInvoiceFileInfo", params);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPGet("/reports/GetProformaInvoiceFileInfo", params);
+                if (response.isSuccess()) {
                     try {
-                        JSONObject data = new JSONObject(string.getMessage());
+                        JSONObject data = new JSONObject(response.getMessage());
                         if (onSuccess != null) {
                             onSuccess.execute(data);
                         }
@@ -34,7 +34,7 @@ public class ApiGetProformaPreview extends AbstractServerApiConnector {
                         e.printStackTrace();
                     }
                 } else if (onFail != null) {
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

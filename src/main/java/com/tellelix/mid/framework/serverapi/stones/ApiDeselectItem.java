@@ -25,10 +25,10 @@ public class ApiDeselectItem extends AbstractServerApiConnector {
                 ParamBuilder params = new ParamBuilder();
                 params.addText("certificateId", certificateId).
                         addInt("searchId", searchId);
-                RemoteResponseString string = performHTTPGet("/stones/deselectStone", params);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPGet("/stones/deselectStone", params);
+                if (response.isSuccess()) {
                     try {
-                        JSONObject data = new JSONObject(string.getMessage());
+                        JSONObject data = new JSONObject(response.getMessage());
                         if (onSuccess != null) {
                             onSuccess.execute(data);
                         }
@@ -36,7 +36,7 @@ public class ApiDeselectItem extends AbstractServerApiConnector {
                         e.printStackTrace();
                     }
                 } else if (onFail != null) {
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

@@ -30,11 +30,11 @@ public class ApiFindLotId extends AbstractServerApiConnector {
                 ParamBuilder params = new ParamBuilder();
                 params.addText("term", input).
                         addInt("top", RESULT_COUNT);
-                RemoteResponseString string = performHTTPGet("/stones/FindLotIds", params);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPGet("/stones/FindLotIds", params);
+                if (response.isSuccess()) {
                     List<String> data = new ArrayList<String>();
                     try {
-                        JSONArray jsonData = new JSONArray(string.getMessage());
+                        JSONArray jsonData = new JSONArray(response.getMessage());
                         for (int i = 0; i < jsonData.length(); i++) {
                             data.add(jsonData.get(i).toString());
                         }
@@ -45,7 +45,7 @@ public class ApiFindLotId extends AbstractServerApiConnector {
                         onSuccess.execute(data);
                     }
                 } else if (onFail != null) {
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

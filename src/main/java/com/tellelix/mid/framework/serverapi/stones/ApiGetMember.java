@@ -23,11 +23,11 @@ public class ApiGetMember extends AbstractServerApiConnector {
             public void execute() {
                 ParamBuilder params = new ParamBuilder();
                 params.addLong("id", memberId);
-                RemoteResponseString string = performHTTPGet("/members/GetMember", params);
-                if(string.isSuccess()){
+                RemoteResponseString response = performHTTPGet("/members/GetMember", params);
+                if(response.isSuccess()){
                     JSONObject data = new JSONObject();
                     try {
-                        data = new JSONObject(string.getMessage());
+                        data = new JSONObject(response.getMessage());
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -36,7 +36,7 @@ public class ApiGetMember extends AbstractServerApiConnector {
                     }
                 }else{
                     if(onFail != null){
-                        onFail.execute(string.getMessage());
+                        onFail.execute(response.getMessage());
                     }
                 }
             }

@@ -24,10 +24,10 @@ public class ApiGetPagedQueryModel extends AbstractServerApiConnector {
             @Override
             public void execute() {
                 ParamBuilder params = new ParamBuilder();
-                RemoteResponseString string = performHTTPGet("/stones/PagedQueryModel", params);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPGet("/stones/PagedQueryModel", params);
+                if (response.isSuccess()) {
                     try {
-                        JSONObject data = new JSONObject(string.getMessage());
+                        JSONObject data = new JSONObject(response.getMessage());
                         Log.d("wowApi", "Api initNewPagedQuery success");
                         onSuccess.execute(data);
                     } catch (JSONException e) {
@@ -35,7 +35,7 @@ public class ApiGetPagedQueryModel extends AbstractServerApiConnector {
                     }
                 } else {
                     Log.d("wowApi", "Api initNewPagedQuery fail");
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

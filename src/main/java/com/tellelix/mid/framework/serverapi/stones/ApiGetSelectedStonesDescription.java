@@ -26,16 +26,16 @@ public class ApiGetSelectedStonesDescription extends AbstractServerApiConnector 
             public void execute() {
                 final ParamBuilder params = new ParamBuilder();
                 params.addInt("searchId", searchId);
-                RemoteResponseString string = performHTTPGet("/stones/GetSelectedStonesDescriptions", params);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPGet("/stones/GetSelectedStonesDescriptions", params);
+                if (response.isSuccess()) {
 
-                    Log.d("wowInquiry", string.getMessage());
-                    List<Stone> stonesList = new StoneParser(false).parseToList(string.getMessage());
+                    Log.d("wowInquiry", response.getMessage());
+                    List<Stone> stonesList = new StoneParser(false).parseToList(response.getMessage());
                     if (onSuccess != null) {
                         onSuccess.execute(stonesList);
                     }
                 } else if (onFail != null) {
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

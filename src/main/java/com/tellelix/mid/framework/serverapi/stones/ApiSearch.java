@@ -45,10 +45,10 @@ public class ApiSearch extends AbstractServerApiConnector implements PagibaleApi
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                RemoteResponseString string = performHTTPPostWithJSON("/stones/search", getPagedQueryModel());
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPPostWithJSON("/stones/search", getPagedQueryModel());
+                if (response.isSuccess()) {
                     try {
-                        JSONObject data = new JSONObject(string.getMessage());
+                        JSONObject data = new JSONObject(response.getMessage());
                         JSONArray stones = data.getJSONArray("Stones");
                         StoneParser parser = new StoneParser(true);
                         List<Stone> stonesList = parser.parseToList(stones);
@@ -67,7 +67,7 @@ public class ApiSearch extends AbstractServerApiConnector implements PagibaleApi
                         e.printStackTrace();
                     }
                 } else {
-                    onFail.execute(string.getMessage());
+                    onFail.execute(response.getMessage());
                 }
             }
         }));

@@ -19,14 +19,14 @@ public class ApiSendInquiry extends AbstractServerApiConnector {
         setServerAction(new ServerAction(new Action() {
             @Override
             public void execute() {
-                RemoteResponseString string = performHTTPPostWithJSON("/stones/SendInquiry", newInquiryJSON);
-                if (string.isSuccess()) {
+                RemoteResponseString response = performHTTPPostWithJSON("/stones/SendInquiry", newInquiryJSON);
+                if (response.isSuccess()) {
                     if (onSuccess != null) {
                         onSuccess.execute();
                     }
                 } else {
                     if (onFail != null) {
-                        onFail.execute(string.getMessage());
+                        onFail.execute(response.getMessage());
                     }
                 }
             }
