@@ -137,9 +137,9 @@ final class Api {
             case "salesmans/getactivesalesmans":
                 return idLabels(salesmen.values(), "Name", true);
             case "metadata/trays":
-                return distinct("Tray", r.p("term"), 0);
+                return distinct("Tray", r.param("term"), 0);
             case "memo/destinations":
-                return distinct("MemoDestination", r.p("text"), r.i("top"));
+                return distinct("MemoDestination", r.param("text"), r.intParam("top"));
             case "stones/filtersdata":
                 return filtersData();
             case "stones/pagedquerymodel":
@@ -147,11 +147,11 @@ final class Api {
             case "stones/search":
                 return search(r.json(), u);
             case "stones/findlotids":
-                return findLotIds(String.valueOf(r.p("term")).toLowerCase(Locale.ROOT), r.i("top") > 0 ? r.i("top") : 10, u);
+                return findLotIds(String.valueOf(r.param("term")).toLowerCase(Locale.ROOT), r.intParam("top") > 0 ? r.intParam("top") : 10, u);
             case "stones/selectstone":
             case "stones/deselectstone": {
-                Search s = owned(r.i("searchId"), u);
-                String cert = cert(stone(r.p("certificateId")));
+                Search s = owned(r.intParam("searchId"), u);
+                String cert = cert(stone(r.param("certificateId")));
                 if (route.endsWith("deselectstone")) {
                     s.selected.remove(cert);
                 } else {
@@ -160,7 +160,7 @@ final class Api {
                 return new JSONObject().put("SearchId", s.id).put("SelectedCount", s.selected.size());
             }
             case "stones/getselectedstonesdescriptions":
-                return views(owned(r.i("searchId"), u).selected);
+                return views(owned(r.intParam("searchId"), u).selected);
             case "stones/sendinquiry": {
                 JSONObject b = r.json();
                 Search s = owned(b.optInt("SearchId"), u);
@@ -170,9 +170,9 @@ final class Api {
                 return inquiry(u, s.onBehalf, lots(s.selected), b.optString("Message")).put("SearchId", s.id);
             }
             case "members/getmember":
-                return memberFull(member(r.l("id")));
+                return memberFull(member(r.longParam("id")));
             case "members/findmember":
-                return findMember(String.valueOf(r.p("term")).toLowerCase(Locale.ROOT), r.i("top") > 0 ? r.i("top") : 10);
+                return findMember(String.valueOf(r.param("term")).toLowerCase(Locale.ROOT), r.intParam("top") > 0 ? r.intParam("top") : 10);
             case "members/getpagedmembers":
                 return pagedMembers(r.json());
             case "members/savemember":
@@ -186,10 +186,10 @@ final class Api {
         Set<String> cart = route.startsWith("memberinquiry/") ? cart(u) : null;
         switch (route) {
             case "memberinquiry/addstone":
-                cart.add(stone(r.p("certificateId")).getString("LotId"));
+                cart.add(stone(r.param("certificateId")).getString("LotId"));
                 return new JSONObject().put("TotalItems", cart.size());
             case "memberinquiry/removestone":
-                cart.remove(lotOf(r.p("lotId")));
+                cart.remove(lotOf(r.param("lotId")));
                 return new JSONObject().put("TotalItems", cart.size());
             case "memberinquiry/getinquirylotids":
                 return new JSONArray(cart);
@@ -209,16 +209,16 @@ final class Api {
                 if (cart.isEmpty()) {
                     throw new Fail(400, "The inquiry is empty");
                 }
-                JSONObject order = inquiry(u, u.optLong("member_id"), new ArrayList<>(cart), String.valueOf(r.p("comment")));
+                JSONObject order = inquiry(u, u.optLong("member_id"), new ArrayList<>(cart), String.valueOf(r.param("comment")));
                 cart.clear();
                 return order;
             }
             case "quotes/addselecteditemstoquote":
-                return newQuote(owned(r.i("searchId"), u), u);
+                return newQuote(owned(r.intParam("searchId"), u), u);
             case "quotes/savequote":
                 return saveQuote(r.json());
             case "quotes/getquotemailmodel":
-                return mailModel(quote(r.i("quoteId")), u);
+                return mailModel(quote(r.intParam("quoteId")), u);
             case "quotes/getquotemailattachmentssize": {
                 JSONObject b = r.json();
                 int n = quote(b.optInt("QuoteId")).getJSONArray("QuoteItems").length();
@@ -237,23 +237,23 @@ final class Api {
                 return new JSONObject().put("QuoteId", q.getInt("Id")).put("QuoteStatus", "Sent");
             }
             case "reports/getproformainvoicefileinfo":
-                office(r.l("officeId"));
-                return report("proforma-" + quote(r.i("quoteId")).getInt("Id") + "-" + r.l("officeId"));
+                office(r.longParam("officeId"));
+                return report("proforma-" + quote(r.intParam("quoteId")).getInt("Id") + "-" + r.longParam("officeId"));
             case "reports/getmlcformfileinfo":
-                office(r.l("officeId"));
-                return report("mlc-" + member(r.l("memberId")).getLong("Id") + "-" + r.l("officeId"));
+                office(r.longParam("officeId"));
+                return report("mlc-" + member(r.longParam("memberId")).getLong("Id") + "-" + r.longParam("officeId"));
             case "hold/putselecteditemsonhold":
-                return hold(owned(r.i("searchId"), u), r.l("memberId"), r.p("onHoldPeriod"));
+                return hold(owned(r.intParam("searchId"), u), r.longParam("memberId"), r.param("onHoldPeriod"));
             case "hold/removestonefromonholdlist":
-                holds.remove(cert(stone(r.p("certId"))));
+                holds.remove(cert(stone(r.param("certId"))));
                 return new JSONObject();
             case "offthenet/setstoneoffthenet":
-                return offTheNet(stone(r.p("lotId")), r.l("forMemberId"), r.p("period"), u);
+                return offTheNet(stone(r.param("lotId")), r.longParam("forMemberId"), r.param("period"), u);
             case "offthenet/unsetstoneoffthenet":
-                offNet.remove(stone(r.p("lotId")).getString("LotId"));
+                offNet.remove(stone(r.param("lotId")).getString("LotId"));
                 return new JSONObject();
             case "internalorders/getorderinitmodel":
-                return orderModel(owned(r.i("searchId"), u), r.l("forOfficeId"));
+                return orderModel(owned(r.intParam("searchId"), u), r.longParam("forOfficeId"));
             case "internalorders/addneworder":
                 return addOrder(r.json(), u);
             case "internalorders/getordersinitquery":
@@ -593,26 +593,26 @@ final class Api {
     }
 
     private JSONObject media(JSONObject s) throws JSONException {
-        String b = files + "stones/" + s.getString("LotId") + "/";
-        String v360 = s.optBoolean("Has360") ? b + "v360.html" : "";
+        String base = files + "stones/" + s.getString("LotId") + "/";
+        String v360 = s.optBoolean("Has360") ? base + "v360.html" : "";
         boolean pair = stones.containsKey(text(s, "PairLotId")) && !v360.isEmpty();
-        JSONObject m = new JSONObject().put("StoneDetailsUrl", b + "details.html")
-                .put("StoneDetailsEncodedWithPriceUrl", b + "details.html?price=1").put("StoneDetailsEncodedWithPriceUrlNoCert", b + "details.html?price=1&cert=0")
-                .put("StoneDetailsEncodedUrl", b + "details.html?enc=1").put("StoneDetailsEncodedUrlNoCert", b + "details.html?enc=1&cert=0")
-                .put("AllFilesZipUrl", b + "all.zip").put("AllFilesZipUrlNoCert", b + "all.zip?cert=0")
+        JSONObject m = new JSONObject().put("StoneDetailsUrl", base + "details.html")
+                .put("StoneDetailsEncodedWithPriceUrl", base + "details.html?price=1").put("StoneDetailsEncodedWithPriceUrlNoCert", base + "details.html?price=1&cert=0")
+                .put("StoneDetailsEncodedUrl", base + "details.html?enc=1").put("StoneDetailsEncodedUrlNoCert", base + "details.html?enc=1&cert=0")
+                .put("AllFilesZipUrl", base + "all.zip").put("AllFilesZipUrlNoCert", base + "all.zip?cert=0")
                 .put("V360", v360).put("V360Pair", pair ? v360 + "?pair=1" : "").put("V360Small", v360.isEmpty() ? "" : v360 + "?small=1")
                 .put("V360B2C", v360.isEmpty() ? "" : v360 + "?b2c=1").put("V360B2CPair", pair ? v360 + "?b2c=1&pair=1" : "")
-                .put("ProportionsDiagram", urls(b, s, "proportions")).put("Plot", urls(b, s, "plot")).put("Video", JSONObject.NULL);
+                .put("ProportionsDiagram", urls(base, s, "proportions")).put("Plot", urls(base, s, "plot")).put("Video", JSONObject.NULL);
         boolean image = s.optBoolean("HasImage");
-        m.put("DiamondImage", image ? urls(b, s, "image") : JSONObject.NULL).put("DiamondImageSec", image ? urls(b, s, "image2") : JSONObject.NULL)
-                .put("DiamondImageSecB2C", image ? urls(b, s, "image2") : JSONObject.NULL);
-        m.put("CertificateScan", text(s, "Lab").equals("None") ? JSONObject.NULL : urls(b, s, "certificate"));
+        m.put("DiamondImage", image ? urls(base, s, "image") : JSONObject.NULL).put("DiamondImageSec", image ? urls(base, s, "image2") : JSONObject.NULL)
+                .put("DiamondImageSecB2C", image ? urls(base, s, "image2") : JSONObject.NULL);
+        m.put("CertificateScan", text(s, "Lab").equals("None") ? JSONObject.NULL : urls(base, s, "certificate"));
         return m;
     }
 
-    private static JSONObject urls(String b, JSONObject s, String name) throws JSONException {
-        return new JSONObject().put("FullSizeImageUrl", b + name + ".jpg").put("ImageUrl", b + name + ".jpg?size=m")
-                .put("ThumbnailUrl", b + name + ".jpg?size=t").put("DownloadUrl", b + name + (name.equals("certificate") ? ".pdf" : ".jpg"))
+    private static JSONObject urls(String base, JSONObject s, String name) throws JSONException {
+        return new JSONObject().put("FullSizeImageUrl", base + name + ".jpg").put("ImageUrl", base + name + ".jpg?size=m")
+                .put("ThumbnailUrl", base + name + ".jpg?size=t").put("DownloadUrl", base + name + (name.equals("certificate") ? ".pdf" : ".jpg"))
                 .put("FileName", s.getString("LotId") + "-" + name).put("FileExtension", name.equals("certificate") ? "pdf" : "jpg");
     }
 
@@ -1027,7 +1027,7 @@ final class Api {
     StandInServer.Res file(String path, StandInServer.Req r) throws JSONException {
         String[] parts = path.split("/");
         String name = parts[parts.length - 1].toLowerCase(Locale.ROOT);
-        int size = "t".equals(r.p("size")) ? 120 : "m".equals(r.p("size")) ? 300 : 600;
+        int size = "t".equals(r.param("size")) ? 120 : "m".equals(r.param("size")) ? 300 : 600;
         if (parts[0].equals("stones")) {
             JSONObject s = parts.length == 3 ? stones.get(parts[1]) : null;
             if (s == null) {
@@ -1039,12 +1039,12 @@ final class Api {
                     "Cut " + v.getString("Cut") + "  Polish " + v.getString("Polish") + "  Symmetry " + v.getString("Symmetry"),
                     "Fluorescence " + v.getString("FluoresenceIntensity"), "Measurements " + v.getString("MM") + " mm",
                     "Depth " + v.get("Depth") + "%  Table " + v.get("TablePercent") + "%"));
-            if ("1".equals(r.p("price"))) {
+            if ("1".equals(r.param("price"))) {
                 lines.add("Price per carat $" + v.get("Price") + "  Total $" + v.get("Total"));
             }
             switch (name) {
                 case "details.html":
-                    return Media.html(v.getString("LotId"), lines, "0".equals(r.p("cert")) ? null : "certificate.jpg");
+                    return Media.html(v.getString("LotId"), lines, "0".equals(r.param("cert")) ? null : "certificate.jpg");
                 case "v360.html":
                     return s.optBoolean("Has360") ? Media.html("360 " + v.getString("LotId"), lines.subList(0, 3), "image.jpg") : null;
                 case "certificate.pdf":

@@ -156,11 +156,11 @@ public class StandInServer {
             }
         }
 
-        String p(String key) {
+        String param(String key) {
             return params.get(key);
         }
 
-        long l(String key) {
+        long longParam(String key) {
             try {
                 return (long) Double.parseDouble(params.get(key).trim());
             } catch (Exception e) {
@@ -168,8 +168,8 @@ public class StandInServer {
             }
         }
 
-        int i(String key) {
-            return (int) l(key);
+        int intParam(String key) {
+            return (int) longParam(key);
         }
 
         JSONObject json() {
@@ -256,7 +256,7 @@ public class StandInServer {
                 r.user = bearer(r);
                 return r.user == null ? json(401, new JSONObject().put("error", "invalid_token")) : json(200, claims(r.user));
             case "/core/connect/endsession":
-                String sub = idTokens.get(String.valueOf(r.p("id_token_hint")));
+                String sub = idTokens.get(String.valueOf(r.param("id_token_hint")));
                 if (sub != null) {
                     revoke(sub);
                 }
@@ -287,11 +287,11 @@ public class StandInServer {
     }
 
     private Res authorize(Req r) throws Exception {
-        String redirect = r.p("redirect_uri");
-        if (empty(redirect) || !"code".equals(r.p("response_type")) || empty(r.p("client_id"))) {
+        String redirect = r.param("redirect_uri");
+        if (empty(redirect) || !"code".equals(r.param("response_type")) || empty(r.param("client_id"))) {
             return json(400, new JSONObject().put("error", "invalid_request"));
         }
-        String acr = String.valueOf(r.p("acr_values"));
+        String acr = String.valueOf(r.param("acr_values"));
         boolean signUp = acr.contains("signup");
         if (acr.contains("guest")) {
             return codeRedirect(r, users.get("guest"));
@@ -299,11 +299,11 @@ public class StandInServer {
         if (!"POST".equals(r.method)) {
             return form(r, signUp, null, 200);
         }
-        if ("1".equals(r.p("deny"))) {
+        if ("1".equals(r.param("deny"))) {
             return redirect(redirect, "error=access_denied");
         }
         if (signUp) {
-            String first = r.p("first_name"), last = r.p("last_name"), email = r.p("email"), password = r.p("password");
+            String first = r.param("first_name"), last = r.param("last_name"), email = r.param("email"), password = r.param("password");
             if (empty(first) || empty(last) || empty(email) || !email.contains("@") || empty(password)) {
                 return form(r, true, "Please fill in every field with a valid e-mail", 400);
             }
@@ -316,8 +316,8 @@ public class StandInServer {
             users.put(email, user);
             return codeRedirect(r, user);
         }
-        JSONObject user = users.get(String.valueOf(r.p("username")));
-        if (user == null || !user.has("password") || !user.getString("password").equals(r.p("password"))) {
+        JSONObject user = users.get(String.valueOf(r.param("username")));
+        if (user == null || !user.has("password") || !user.getString("password").equals(r.param("password"))) {
             return form(r, false, "Wrong user name or password", 200);
         }
         return codeRedirect(r, user);
@@ -327,8 +327,8 @@ public class StandInServer {
         StringBuilder query = new StringBuilder();
         for (String key : new String[]{"client_id", "redirect_uri", "response_type", "scope", "code_challenge",
                 "code_challenge_method", "acr_values"}) {
-            if (r.p(key) != null) {
-                query.append(query.length() == 0 ? "" : "&").append(key).append('=').append(encode(r.p(key)));
+            if (r.param(key) != null) {
+                query.append(query.length() == 0 ? "" : "&").append(key).append('=').append(encode(r.param(key)));
             }
         }
         String fields = signUp
@@ -346,10 +346,10 @@ public class StandInServer {
 
     private Res codeRedirect(Req r, JSONObject user) throws JSONException {
         String code = random();
-        codes.put(code, new JSONObject().put("sub", user.getString("sub")).put("redirect_uri", r.p("redirect_uri"))
-                .put("challenge", String.valueOf(r.p("code_challenge"))).put("method", String.valueOf(r.p("code_challenge_method")))
-                .put("client_id", r.p("client_id")));
-        return redirect(r.p("redirect_uri"), "code=" + code);
+        codes.put(code, new JSONObject().put("sub", user.getString("sub")).put("redirect_uri", r.param("redirect_uri"))
+                .put("challenge", String.valueOf(r.param("code_challenge"))).put("method", String.valueOf(r.param("code_challenge_method")))
+                .put("client_id", r.param("client_id")));
+        return redirect(r.param("redirect_uri"), "code=" + code);
     }
 
     private static Res redirect(String uri, String query) {
@@ -359,18 +359,18 @@ public class StandInServer {
     }
 
     private Res token(Req r) throws Exception {
-        String grant = String.valueOf(r.p("grant_type"));
+        String grant = String.valueOf(r.param("grant_type"));
         String sub;
         JSONObject code = null;
         if (grant.equals("authorization_code")) {
-            code = codes.remove(String.valueOf(r.p("code")));
-            if (code == null || (r.p("redirect_uri") != null && !r.p("redirect_uri").equals(code.getString("redirect_uri")))
-                    || !pkce(code.getString("challenge"), code.getString("method"), r.p("code_verifier"))) {
+            code = codes.remove(String.valueOf(r.param("code")));
+            if (code == null || (r.param("redirect_uri") != null && !r.param("redirect_uri").equals(code.getString("redirect_uri")))
+                    || !pkce(code.getString("challenge"), code.getString("method"), r.param("code_verifier"))) {
                 return json(400, new JSONObject().put("error", "invalid_grant"));
             }
             sub = code.getString("sub");
         } else if (grant.equals("refresh_token")) {
-            sub = refreshTokens.remove(String.valueOf(r.p("refresh_token")));
+            sub = refreshTokens.remove(String.valueOf(r.param("refresh_token")));
             if (sub == null) {
                 return json(400, new JSONObject().put("error", "invalid_grant"));
             }
@@ -381,7 +381,7 @@ public class StandInServer {
         long now = System.currentTimeMillis();
         sessions.put(access, new Object[]{sub, now + TOKEN_SECONDS * 1000L});
         refreshTokens.put(refresh, sub);
-        JSONObject payload = new JSONObject().put("iss", base).put("sub", sub).put("aud", r.p("client_id") != null ? r.p("client_id")
+        JSONObject payload = new JSONObject().put("iss", base).put("sub", sub).put("aud", r.param("client_id") != null ? r.param("client_id")
                 : code != null ? code.optString("client_id") : "").put("iat", now / 1000).put("exp", now / 1000 + TOKEN_SECONDS);
         String jwt = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64(payload.toString().getBytes(StandardCharsets.UTF_8));

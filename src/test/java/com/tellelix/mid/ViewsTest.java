@@ -96,7 +96,7 @@ public class ViewsTest {
     }
 
     private void click(MultiSelectionView view, int position) {
-        RecyclerView list = (RecyclerView) view.findViewById(R.id.MultiOptionsViewRecyclerView);
+        RecyclerView list = view.findViewById(R.id.MultiOptionsViewRecyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 2000, 200);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.multiOptionViewItemName).performClick();
