@@ -398,12 +398,12 @@ public class NewQuoteAdapter extends BaseAdapter {
         return view;
     }
 
-    private void removeStoneFromSets(Stone q) {
+    private void removeStoneFromSets(Stone stone) {
 
         Iterator itd = discountSet.entrySet().iterator();
         while (itd.hasNext()) {
             Map.Entry pair = (Map.Entry) itd.next();
-            if (pair.getKey() == q) {
+            if (pair.getKey() == stone) {
                 itd.remove();
             }
         }
@@ -411,7 +411,7 @@ public class NewQuoteAdapter extends BaseAdapter {
         Iterator itp = pricePerCaratSet.entrySet().iterator();
         while (itp.hasNext()) {
             Map.Entry pair = (Map.Entry) itp.next();
-            if (pair.getKey() == q) {
+            if (pair.getKey() == stone) {
                 itp.remove();
             }
         }
@@ -419,32 +419,32 @@ public class NewQuoteAdapter extends BaseAdapter {
         Iterator itt = totalPriceSet.entrySet().iterator();
         while (itt.hasNext()) {
             Map.Entry pair = (Map.Entry) itt.next();
-            if (pair.getKey() == q) {
+            if (pair.getKey() == stone) {
                 itt.remove();
             }
         }
 
-        weightSet.remove(q);
-        this.stones.remove(q);
-        this.quote.getQuoteItems().remove(q);
+        weightSet.remove(stone);
+        this.stones.remove(stone);
+        this.quote.getQuoteItems().remove(stone);
         this.refreshCounters(true);
     }
 
-    private void resetStoneInSets(Stone q) {
+    private void resetStoneInSets(Stone stone) {
 
         for (Map.Entry<Stone, Double> itd : discountSet.entrySet()) {
-            if (itd.getKey() == q)
-                itd.setValue(q.getDiscount());
+            if (itd.getKey() == stone)
+                itd.setValue(stone.getDiscount());
         }
 
         for (Map.Entry<Stone, Integer> itp : pricePerCaratSet.entrySet()) {
-            if (itp.getKey() == q)
-                itp.setValue(q.getPrice().intValue());
+            if (itp.getKey() == stone)
+                itp.setValue(stone.getPrice().intValue());
         }
 
         for (Map.Entry<Stone, Integer> itt : totalPriceSet.entrySet()) {
-            if (itt.getKey() == q)
-                itt.setValue(q.getTotal().intValue());
+            if (itt.getKey() == stone)
+                itt.setValue(stone.getTotal().intValue());
         }
 
         this.refreshCounters(true);
@@ -487,20 +487,20 @@ public class NewQuoteAdapter extends BaseAdapter {
     private void setNewValue(final int type, final Stone curStone, String title,String currentValue){
         final EditTextDialog dialog = new EditTextDialog(context, title, currentValue, new TAction<Double>() {
             @Override
-            public void execute(Double param1) {
+            public void execute(Double newValue) {
                 switch (type){
                     case DISCOUNT:
-                        discountSet.put(curStone, param1);
+                        discountSet.put(curStone, newValue);
                         pricePerCaratSet.put(curStone, (int) ((discountSet.get(curStone) * curStone.getListPrice()) / 100 + curStone.getListPrice()));
                         totalPriceSet.put(curStone, (int) (pricePerCaratSet.get(curStone) * curStone.getWeight()));
                         break;
                     case PPC:
-                        pricePerCaratSet.put(curStone, param1.intValue());
+                        pricePerCaratSet.put(curStone, newValue.intValue());
                         totalPriceSet.put(curStone, (int) (pricePerCaratSet.get(curStone) * curStone.getWeight()));
                         discountSet.put(curStone, (((double) pricePerCaratSet.get(curStone) - curStone.getListPrice()) / curStone.getListPrice()) * 100);
                         break;
                     case TOTAL:
-                        totalPriceSet.put(curStone, param1.intValue());
+                        totalPriceSet.put(curStone, newValue.intValue());
                         pricePerCaratSet.put(curStone, (int) (totalPriceSet.get(curStone) / curStone.getWeight()));
                         discountSet.put(curStone, (((double) pricePerCaratSet.get(curStone) - curStone.getListPrice()) / curStone.getListPrice()) * 100);
                         break;

@@ -29,6 +29,7 @@ import com.tellelix.mid.framework.serverapi.stones.ApiDeselectItem;
 import com.tellelix.mid.framework.serverapi.stones.ApiSelectItem;
 import com.tellelix.mid.framework.serverapi.user.ApiLogout;
 import com.tellelix.mid.pagination.abs.PagibaleAdapter;
+import com.tellelix.mid.ui.activities.ResultsActivity;
 import com.tellelix.mid.ui.activities.ReviewActivity;
 import com.tellelix.mid.ui.activities.SplashActivity;
 import com.tellelix.mid.ui.custom_views.MidProgressBar;
@@ -128,27 +129,27 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
     }
 
 
-    public void updateMemberSelectedStones(List<String> stoneIds) {
+    public void updateMemberSelectedStones(List<String> lotIds) {
         if (memberSelectedItems == null) {
             memberSelectedItems = new ArrayList<>();
         } else {
             memberSelectedItems.clear();
         }
-        memberSelectedItems.addAll(stoneIds == null ? new ArrayList<String>() : stoneIds);
+        memberSelectedItems.addAll(lotIds == null ? new ArrayList<String>() : lotIds);
         notifyDataSetChanged();
 
     }
 
-    public void updateQuick(int action, List<String> stoneIds, boolean state) {
+    public void updateQuick(int action, List<String> lotIds, boolean state) {
        for (Stone stone:stones){
-           for (String stoneId: stoneIds){
-               if (stone.getLotId().equals(stoneId)){
-                   // 888: hold state changed
-                   if (action==888){
+           for (String lotId: lotIds){
+               if (stone.getLotId().equals(lotId)){
+                   // hold state changed
+                   if (action==ResultsActivity.REFRESH_WHEN_RETURN_ON_HOLD){
                        stone.setOnHold(state);
                    }
-                   // 999: off-the-net inventory state changed
-                   if (action==999){
+                   // off-the-net inventory state changed
+                   if (action==ResultsActivity.REFRESH_WHEN_RETURN_OFF_THE_NET){
                        if (state){
                            stone.setOffTheNetInventoryItem(new OffTheNetInventoryItem());
                        }else {

@@ -55,7 +55,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
     private final int searchId;
 
 
-    public ShowSelectionAdapter(FragmentActivity fragmentActivity, Context context, List<Stone> stones, TAction<Boolean> onSelectAction, MidProgressBar midProgressBar, int id) {
+    public ShowSelectionAdapter(FragmentActivity fragmentActivity, Context context, List<Stone> stones, TAction<Boolean> onSelectAction, MidProgressBar midProgressBar, int searchId) {
         this.context = context;
         this.fragmentActivity = fragmentActivity;
         this.stones = new ArrayList<Stone>();
@@ -65,7 +65,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
         memberSelectedItems = new ArrayList<>();
         this.onSelectAction = onSelectAction;
         this.activityPb = midProgressBar;
-        this.searchId = id;
+        this.searchId = searchId;
     }
 
     @Override
@@ -367,14 +367,14 @@ public class ShowSelectionAdapter extends BaseAdapter {
             baseViewHolderRed.resultItem2PpcValue.setText(TextUtils.getShorterDouble(curStone.getPairStone().getPrice(), true) + "$");
             baseViewHolderRed.resultItem2TotalValue.setText(TextUtils.getShorterDouble(curStone.getPairStone().getTotal(), true) + "$");
 
-            Stone stoneRed = new Stone();
+            Stone stoneForBtns = new Stone();
             if (itemType == PERFECT_MATCH)
-                stoneRed = curStone;
+                stoneForBtns = curStone;
             else
-                stoneRed = curStone.getPairStone();
+                stoneForBtns = curStone.getPairStone();
 
 
-            if (stoneRed.getOffTheNetInventoryItem() != null) {
+            if (stoneForBtns.getOffTheNetInventoryItem() != null) {
                 baseViewHolderRed.resultItem2Nbtn.setBackgroundResource(R.drawable.circle_shape_red);
                 baseViewHolderRed.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -382,7 +382,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
                 baseViewHolderRed.resultItem2Nbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
-            if (stoneRed.getReservedForCustomer()) {
+            if (stoneForBtns.getReservedForCustomer()) {
                 baseViewHolderRed.resultItem2Cbtn.setBackgroundResource(R.drawable.circle_shape_yellow);
                 baseViewHolderRed.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -390,7 +390,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
                 baseViewHolderRed.resultItem2Cbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
-            if (stoneRed.getOnHold()) {
+            if (stoneForBtns.getOnHold()) {
                 baseViewHolderRed.resultItem2Hbtn.setBackgroundResource(R.drawable.circle_shape_orange_with_stroke);
                 baseViewHolderRed.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -398,7 +398,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
                 baseViewHolderRed.resultItem2Hbtn.setTextColor(context.getResources().getColor(R.color.warm_grey));
             }
 
-            if (stoneRed.getStoneInternalOrderItem() != null) {
+            if (stoneForBtns.getStoneInternalOrderItem() != null) {
                 baseViewHolderRed.resultItem2Obtn.setBackgroundResource(R.drawable.circle_shape_blue);
                 baseViewHolderRed.resultItem2Obtn.setTextColor(context.getResources().getColor(R.color.white));
             } else {

@@ -142,7 +142,7 @@ public class ColorMultiSelectionView extends LinearLayout {
          return adapterColors.getSelected();
     }
 
-    public String getFancyIntensities() {
+    public String getSelectedFancyColors() {
         if(!isWhiteSelected) {
             return adapterFancy.getSelected();
         }

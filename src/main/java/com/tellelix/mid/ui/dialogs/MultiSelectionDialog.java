@@ -47,7 +47,7 @@ public class MultiSelectionDialog extends TransparentDialog {
     protected void loadUI() {
         final ListView listView = (ListView) findViewById(R.id.multiSelectionDialogListView);
         final TextView selectBtn = (TextView) findViewById(R.id.multiSelectionDialogSelectBtn);
-        final TextView cancelBtn = (TextView) findViewById(R.id.multiSelectionDialogClearBtn);
+        final TextView clearBtn = (TextView) findViewById(R.id.multiSelectionDialogClearBtn);
         final ImageView closeBtn = (ImageView) findViewById(R.id.inquirySentDialogClose);
         final TextView titleTV = (TextView) findViewById(R.id.multiSelectionDialogTitle);
         List<String> weightOptions;
@@ -69,7 +69,7 @@ public class MultiSelectionDialog extends TransparentDialog {
             }
         });
 
-        cancelBtn.setOnClickListener(new View.OnClickListener() {
+        clearBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 adapter.unselectAll();

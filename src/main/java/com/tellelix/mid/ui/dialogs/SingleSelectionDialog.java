@@ -24,18 +24,18 @@ public class SingleSelectionDialog extends TransparentDialog {
     private SingleSelectionDialogAdapter adapter;
     private String title = "";
 
-    public SingleSelectionDialog(Context context, TAction<Pair<String, String>> onDone, String cancelTitle) {
+    public SingleSelectionDialog(Context context, TAction<Pair<String, String>> onDone, String title) {
         super(context);
         onDoneAction = onDone;
-        if (cancelTitle != null) {
-            title = cancelTitle;
+        if (title != null) {
+            this.title = title;
         }
     }
 
-    public SingleSelectionDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener, String cancelTitle) {
+    public SingleSelectionDialog(Context context, boolean cancelable, DialogInterface.OnCancelListener cancelListener, String title) {
         super(context, cancelable, cancelListener);
-        if (cancelTitle != null) {
-            title = cancelTitle;
+        if (title != null) {
+            this.title = title;
         }
     }
 

@@ -148,11 +148,11 @@ public class AllMembersFragment extends BaseFragment {
         }
     }
 
-    private JSONObject updateMemberJson(String s, String  i) {
+    private JSONObject updateMemberJson(String key, String value) {
 
         JSONObject jsonObject = getMemberJSON();
         try {
-            jsonObject.put(s,i);
+            jsonObject.put(key, value);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -27,7 +27,7 @@ import java.util.List;
 
 public class ContactUsListFragment extends BaseFragment {
 
-    public static final int SMS_ACTION = 0;
+    public static final int CALL_ACTION = 0;
     public static final int MAIL_ACTION = 1;
     public static final int CONTACTS_ACTION = 2;
 
@@ -60,7 +60,7 @@ public class ContactUsListFragment extends BaseFragment {
             public void execute(Pair<Integer, Branch> infoAndAction) {
 
                 switch (infoAndAction.first) {
-                    case SMS_ACTION:
+                    case CALL_ACTION:
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         String doc = "tel:" + infoAndAction.second.getPhone();
                         intent.setData(Uri.parse(doc));

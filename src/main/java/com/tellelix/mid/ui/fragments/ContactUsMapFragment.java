@@ -40,7 +40,7 @@ import java.util.List;
 
 public class ContactUsMapFragment  extends BaseFragment implements StickyRecyclerView.OnCenterItemChangedListener {
 
-    public final static int SMS_ACTION = 0;
+    public final static int CALL_ACTION = 0;
     public final static int MAIL_ACTION = 1;
     public final static int CONTACTS_ACTION = 2;
 
@@ -94,7 +94,7 @@ public class ContactUsMapFragment  extends BaseFragment implements StickyRecycle
                 Intent intent;
 
                 switch (pair.first) {
-                    case SMS_ACTION:
+                    case CALL_ACTION:
                         intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + pair.second.getPhone()));
                         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {

@@ -229,7 +229,7 @@ public class SearchFragment extends BaseFragment implements View.OnClickListener
         boolean isFancy = "Fancy".equals(mBinding.searchFragColorMultiView.getColorType());
         query.updateQueryObject("NormalColors", isFancy ? null : csv(mBinding.searchFragColorMultiView.getSelectedColors()));
         query.updateQueryObject("FancyColorIntensities", isFancy ? csv(mBinding.searchFragColorMultiView.getSelectedColors()) : null);
-        query.updateQueryObject("FancyColors", csv(mBinding.searchFragColorMultiView.getFancyIntensities()));
+        query.updateQueryObject("FancyColors", csv(mBinding.searchFragColorMultiView.getSelectedFancyColors()));
         query.updateQueryObject("Clarities", csv(mBinding.searchFragMultiOptionsClarity.getSelectedOptions()));
         query.updateQueryObject("Cuts", csv(filters.getCutSymPolValues(mBinding.searchFragMultiOptionsCut.getSelectedOptions())));
         query.updateQueryObject("Polishes", csv(filters.getCutSymPolValues(mBinding.searchFragMultiOptionsPolish.getSelectedOptions())));
