@@ -46,9 +46,7 @@ public class MultiOptionsViewAdapter extends RecyclerView.Adapter<MultiOptionsVi
     {
         Log.d("MultiOptionsViewAdapter", "LayoutInflater");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.multi_selection_view_item, parent, false);
-        MyViewHolder b = new MyViewHolder(itemView);
-
-        return b;
+        return new MyViewHolder(itemView);
     }
 
     private void setAllUnSelected()

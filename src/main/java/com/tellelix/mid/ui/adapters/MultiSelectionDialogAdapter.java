@@ -68,12 +68,12 @@ public class MultiSelectionDialogAdapter extends BaseAdapter
 
         if (selectedHash.containsKey(position))
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 1, 101, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.turquoise);
         }
         else
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 4, 100, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.white);
         }
 
@@ -91,14 +91,14 @@ public class MultiSelectionDialogAdapter extends BaseAdapter
                 {
                     selectedHash.put(position, curStr);
 
-                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, 1, 101, 0);
+                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
                     finalBaseViewHolder.textView.setBackgroundResource(R.color.turquoise);
                 }
                 else
                 {
                     selectedHash.remove(position);
 
-                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, 4, 100, 0);
+                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, 0);
                     finalBaseViewHolder.textView.setBackgroundResource(R.color.white);
                 }
 

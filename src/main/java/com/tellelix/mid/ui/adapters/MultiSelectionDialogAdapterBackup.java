@@ -68,12 +68,12 @@ public class MultiSelectionDialogAdapterBackup extends BaseAdapter
 
         if (!selectedStr.contains(curStr))
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 4, 100, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.white);
         }
         else
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 1, 101, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.turquoise);
         }
 
@@ -88,13 +88,13 @@ public class MultiSelectionDialogAdapterBackup extends BaseAdapter
 
                 if (selectedStr.contains(curStr))
                 {
-                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, 4, 100, 0);
+                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, 0);
                     finalBaseViewHolder.textView.setBackgroundResource(R.color.white);
                     removeFromList(curStr);
                 }
                 else if (!selectedStr.contains(curStr))
                 {
-                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, 1, 101, 0);
+                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
                     finalBaseViewHolder.textView.setBackgroundResource(R.color.turquoise);
                     selectedStr.add(finalBaseViewHolder.textView.getText().toString());
                 }

@@ -129,7 +129,7 @@ public class MyDiamondsAdapter extends BaseAdapter {
         if (convertView == null) {
             rowView = inflateViewByItem(parent, getItem(position));
             FrameLayout item2View;
-            View item1View = (FrameLayout) rowView.findViewById(R.id.result_double_item_1);
+            View item1View = rowView.findViewById(R.id.result_double_item_1);
             item2View = (FrameLayout) rowView.findViewById(R.id.result_double_item_2);
             // Single-stone layouts have no nested item containers
             if (item1View == null) {

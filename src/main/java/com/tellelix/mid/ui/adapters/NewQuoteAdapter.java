@@ -356,7 +356,7 @@ public class NewQuoteAdapter extends BaseAdapter {
 
         base.ppcPlus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                pricePerCaratSet.put(curStone, pricePerCaratSet.get(curStone) + Integer.valueOf(100));
+                pricePerCaratSet.put(curStone, pricePerCaratSet.get(curStone) + 100);
                 totalPriceSet.put(curStone, (int) (pricePerCaratSet.get(curStone) * curStone.getWeight()));
                 discountSet.put(curStone, (((double) pricePerCaratSet.get(curStone) - curStone.getListPrice()) / curStone.getListPrice()) * 100);
                 refreshCounters(true);
@@ -377,7 +377,7 @@ public class NewQuoteAdapter extends BaseAdapter {
 
         base.totalPlus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                totalPriceSet.put(curStone, totalPriceSet.get(curStone) +Integer.valueOf(100));
+                totalPriceSet.put(curStone, totalPriceSet.get(curStone) + 100);
                 pricePerCaratSet.put(curStone, (int) (totalPriceSet.get(curStone) / curStone.getWeight()));
                 discountSet.put(curStone, (((double) pricePerCaratSet.get(curStone) - curStone.getListPrice()) / curStone.getListPrice()) * 100);
                 refreshCounters(true);

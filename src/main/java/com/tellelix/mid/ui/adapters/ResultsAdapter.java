@@ -255,7 +255,7 @@ public class ResultsAdapter extends BaseAdapter implements PagibaleAdapter<Searc
             }
 
             baseViewHolder = new BaseViewHolder();
-            baseViewHolder.mainLayout = (View) v.findViewById(R.id.resultItemMainLayout);
+            baseViewHolder.mainLayout = v.findViewById(R.id.resultItemMainLayout);
 
             baseViewHolder.resultItem1Shape = (FontableTextView) item1.findViewById(R.id.resultItemShape);
             baseViewHolder.resultItem1Weight = (FontableTextView) item1.findViewById(R.id.resultItemWeight);

@@ -472,8 +472,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
             itemType = PERFECT_MATCH;
             view = layoutInflater.inflate(R.layout.result_double_item, parent, false);
             FrameLayout result_double_item_2 = (FrameLayout) view.findViewById(R.id.result_double_item_2);
-            View overtoneCBLayout1 = result_double_item_2.findViewById(R.id.resultItemOvertoneCBLayout);
-            overtoneCBLayout1.setVisibility(View.GONE);
+            result_double_item_2.findViewById(R.id.resultItemOvertoneCBLayout).setVisibility(View.GONE);
 
         } else if (curStone.isMatchPair() && curStone.isMatchSeparable()) { //separable match
             itemType = SEPARABLE_MATCH;

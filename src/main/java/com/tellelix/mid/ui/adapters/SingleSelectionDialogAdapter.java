@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.tellelix.mid.R;
 import com.tellelix.mid.framework.Utils.KeyboardAndTextUtils;
@@ -106,12 +105,12 @@ public class SingleSelectionDialogAdapter extends BaseAdapter
 
         if (position == selectedItemPos)
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 1, 101, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.turquoise);
         }
         else
         {
-            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, 4, 100, 0);
+            KeyboardAndTextUtils.getCustomTextView(baseViewHolder.textView, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, 0);
             baseViewHolder.textView.setBackgroundResource(R.color.white);
         }
 
@@ -122,13 +121,11 @@ public class SingleSelectionDialogAdapter extends BaseAdapter
             public void onClick(View view)
             {
 
-                String curStr = ((TextView) view).getText().toString();
-
                 if (position != selectedItemPos)
                 {
                     selectedItemPos = position;
 
-                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, 1, 101, 0);
+                    KeyboardAndTextUtils.getCustomTextView(finalBaseViewHolder.textView, KeyboardAndTextUtils.WHITE, KeyboardAndTextUtils.BOLD, 0);
                     finalBaseViewHolder.textView.setBackgroundResource(R.color.turquoise);
 
                     notifyDataSetChanged();
@@ -154,7 +151,7 @@ public class SingleSelectionDialogAdapter extends BaseAdapter
     {
         if (selectedItemPos != -1)
         {
-            return valuesArr.get(selectedItemPos).toString();
+            return valuesArr.get(selectedItemPos);
         }
 
         return "";

@@ -53,15 +53,15 @@ public class ColorMultiSelectionView extends LinearLayout {
 
     public void initUi(Context context, AttributeSet attrs) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.color_multi_selection_view, this, true);
-        KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 2, 101, 0);
+        KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
 
         mBinding.colorMultiOptionsRbFancyLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserManager.getInstance().setLastColorSelected(FANCY);
                 MyAnimationUtils.expand(mBinding.colorMultiOptionsViewFancyLayout);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, 2, 101, 0);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 3, 100, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.WARM_GREY, KeyboardAndTextUtils.REG, 0);
                 setColors(DataFiltersManager.getInstance().getFancyColorsIntensities());
                 setColorType(FANCY);
                 mBinding.colorMultiOptionsFancySep.setVisibility(VISIBLE);
@@ -80,8 +80,8 @@ public class ColorMultiSelectionView extends LinearLayout {
             public void onClick(View v) {
                 UserManager.getInstance().setLastColorSelected(WHITE);
                 MyAnimationUtils.collapse(mBinding.colorMultiOptionsViewFancyLayout);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 2, 101, 0);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, 3, 100, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, KeyboardAndTextUtils.WARM_GREY, KeyboardAndTextUtils.REG, 0);
                 setColors(DataFiltersManager.getInstance().getNormalColors());
                 setColorType(WHITE);
                 mBinding.colorMultiOptionsWhiteSep.setVisibility(VISIBLE);
@@ -112,8 +112,7 @@ public class ColorMultiSelectionView extends LinearLayout {
         mBinding.colorMultiOptionsViewRecyclerViewColors.setLayoutManager(colorManager);
         adapterColors = new MultiSelectionViewAdapter(getContext(), colors, false, selectionAction, true);
         mBinding.colorMultiOptionsViewRecyclerViewColors.setAdapter(adapterColors);
-        SimpleDividerItemDecoration decoration = new SimpleDividerItemDecoration(getContext());
-        mBinding.colorMultiOptionsViewRecyclerViewColors.addItemDecoration(decoration);
+        mBinding.colorMultiOptionsViewRecyclerViewColors.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
 
         //Fancy
         LinearLayoutManager fancyManager = new LinearLayoutManager(getContext());
@@ -131,8 +130,7 @@ public class ColorMultiSelectionView extends LinearLayout {
                 mBinding.colorMultiOptionsCancel.setVisibility(GONE);
             }
         });
-        SimpleDividerItemDecoration decoration2 = new SimpleDividerItemDecoration(getContext());
-        mBinding.colorMultiOptionsViewRecyclerViewFancy.addItemDecoration(decoration2);
+        mBinding.colorMultiOptionsViewRecyclerViewFancy.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
     }
 
     public void setColorType(String colorType) {

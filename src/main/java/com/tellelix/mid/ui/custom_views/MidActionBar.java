@@ -66,8 +66,8 @@ public class MidActionBar extends LinearLayout {
         if (subTitle != null) mBinding.midActionBarTextBottom.setText(subTitle);
         else mBinding.midActionBarTextBottom.setVisibility(GONE);
 
-        setLeftIcon(array.getInteger(R.styleable.MidActionBarValues_left_button, 0));
-        setRightIcon(array.getInteger(R.styleable.MidActionBarValues_right_button, -1));
+        setLeftIcon(array.getInteger(R.styleable.MidActionBarValues_left_button, MENU_BTN));
+        setRightIcon(array.getInteger(R.styleable.MidActionBarValues_right_button, NONE_BTN));
         setRightText(array.getString(R.styleable.MidActionBarValues_right_text));
         setLeftText(array.getString(R.styleable.MidActionBarValues_left_text));
         array.recycle();

@@ -39,7 +39,7 @@ public class MultiShapesView extends LinearLayout {
     }
 
     private void initUi(final Context context) {
-        mBinding = (MultiShapesViewBinding) DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.multi_shapes_view, this, true);
 
         mBinding.multiShapeViewShowMore.setOnClickListener(new OnClickListener() {

@@ -94,10 +94,10 @@ public class SingleShapeView extends LinearLayout {
             shapeResource = 0;
         }
         if (isClicked) {
-            KeyboardAndTextUtils.getCustomTextView(shapeText, 2, 101, -1);
+            KeyboardAndTextUtils.getCustomTextView(shapeText, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, -1);
         }
         else {
-            KeyboardAndTextUtils.getCustomTextView(shapeText, 4, 100, -1);
+            KeyboardAndTextUtils.getCustomTextView(shapeText, KeyboardAndTextUtils.BLACK, KeyboardAndTextUtils.REG, -1);
         }
 
         ImageLoaderUtils.loadPicture("drawable://" + shapeResource, shapeImage);

@@ -178,9 +178,8 @@ public class WeightValuesRangeView extends RangeViewAbs {
     }
 
     public String getRangeValues() {
-        String dataToReturnToServer = mBinding.weightValuesRangeViewFrom.getText().toString()
+        return mBinding.weightValuesRangeViewFrom.getText().toString()
                 + " - " + mBinding.weightValuesRangeViewTo.getText().toString();
-        return dataToReturnToServer;
     }
 
 

@@ -12,8 +12,7 @@ public class AboutMIDFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_about_mid, container,false);
-        return v;
+        return inflater.inflate(R.layout.fragment_about_mid, container,false);
 
     }
 }

@@ -65,8 +65,7 @@ public class AllMembersFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String input = s.toString();
-                updateMemberJson("FreeTextFilter", input);
+                updateMemberJson("FreeTextFilter", s.toString());
                 getPagedMemberApi();
             }
 

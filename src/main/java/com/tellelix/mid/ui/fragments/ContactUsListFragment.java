@@ -62,8 +62,7 @@ public class ContactUsListFragment extends BaseFragment {
                 switch (infoAndAction.first) {
                     case CALL_ACTION:
                         Intent intent = new Intent(Intent.ACTION_CALL);
-                        String doc = "tel:" + infoAndAction.second.getPhone();
-                        intent.setData(Uri.parse(doc));
+                        intent.setData(Uri.parse("tel:" + infoAndAction.second.getPhone()));
                         if (ActivityCompat.checkSelfPermission(getContext(), permission.CALL_PHONE)
                                 != PackageManager.PERMISSION_GRANTED) {
                             PermissionUtils.askPermissions(getActivity(),

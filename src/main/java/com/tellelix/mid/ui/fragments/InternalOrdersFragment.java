@@ -127,8 +127,7 @@ public class InternalOrdersFragment extends BaseFragment {
         PagedQueryManager.getInstance().updateInternalObjectJSON("FromOffices", mBinding.internalOrdersFragFromOffice.getSelectedOptions());
         PagedQueryManager.getInstance().updateInternalObjectJSON("ToOffices", mBinding.internalOrdersFragDestination.getSelectedOptions());
 
-        ApiGetPagedInternalOrder getOrdersApi = new ApiGetPagedInternalOrder(getActivity());
-        getOrdersApi.getNext(0,
+        new ApiGetPagedInternalOrder(getActivity()).getNext(0,
                 new TAction<InternalOrderObject>() {
                     @Override
                     public void execute(final InternalOrderObject model) {

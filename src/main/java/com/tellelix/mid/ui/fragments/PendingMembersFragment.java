@@ -66,8 +66,7 @@ public class PendingMembersFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String inputString = s.toString();
-                updateMemberJson("FreeTextFilter", inputString);
+                updateMemberJson("FreeTextFilter", s.toString());
                 getPagedMemberApi();
             }
 

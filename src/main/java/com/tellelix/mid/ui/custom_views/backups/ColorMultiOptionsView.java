@@ -44,14 +44,14 @@ public class ColorMultiOptionsView extends LinearLayout {
 
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.color_multi_options_view, this, true);
 
-        KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 2, 101, 0);
+        KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
 
         mBinding.colorMultiOptionsRbFancy.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 MyAnimationUtils.expand(mBinding.colorMultiOptionsViewFancyLayout);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, 2, 101, 0);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 3, 100, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.WARM_GREY, KeyboardAndTextUtils.REG, 0);
                 mBinding.colorMultiOptionsOvertoneCB.setVisibility(GONE);
             }
         });
@@ -60,8 +60,8 @@ public class ColorMultiOptionsView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 MyAnimationUtils.collapse(mBinding.colorMultiOptionsViewFancyLayout);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, 2, 101, 0);
-                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, 3, 100, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbWhite, KeyboardAndTextUtils.TURQUISE, KeyboardAndTextUtils.BOLD, 0);
+                KeyboardAndTextUtils.getCustomTextView(mBinding.colorMultiOptionsRbFancy, KeyboardAndTextUtils.WARM_GREY, KeyboardAndTextUtils.REG, 0);
                 mBinding.colorMultiOptionsOvertoneCB.setVisibility(VISIBLE);
             }
         });

@@ -78,7 +78,7 @@ public class MediaFragment extends BaseFragment {
                     url = media.getPlot().getFullSizeImgeUrl();
                     break;
             }
-        Glide.with(getContext()).load(url).into((ImageView) view.findViewById(R.id.mediaFragImageView));
+        Glide.with(getContext()).load(url).into(imageView);
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(final View view) {
