@@ -146,7 +146,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        setDefaultParam(1);
+                        setDefaultParam(MID_SALEMEN_TYPE);
                     }
                 });
             }
@@ -159,7 +159,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        setDefaultParam(2);
+                        setDefaultParam(MID_OFFICES_TYPE);
                     }
                 });
             }
@@ -185,7 +185,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 1:
+            case MID_SALEMEN_TYPE:
                 String userName = UserManager.getInstance().getUserName();
                 Log.d("wowAddMember", "userName: " + userName);
                 for (int i = 0; i < salesmenJa.length(); i++) {
@@ -203,14 +203,14 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 2:
-                String userRegion = UserManager.getInstance().getUserOfficeId();
-                Log.d("wowAddMember", "office: " + userRegion);
+            case MID_OFFICES_TYPE:
+                String userOfficeId = UserManager.getInstance().getUserOfficeId();
+                Log.d("wowAddMember", "office: " + userOfficeId);
                 for (int i = 0; i < officesJa.length(); i++) {
                     try {
                         JSONObject office = officesJa.getJSONObject(i);
                         String id = office.getString("Id");
-                        if (id.equals(userRegion)) {
+                        if (id.equals(userOfficeId)) {
                             mBinding.addMemberActRegionTitle.setVisibility(View.GONE);
                             mBinding.addMemberActRegionDetailsLayout.setVisibility(View.VISIBLE);
                             mBinding.addMemberActRegionSelection.setText(office.getString("Label"));
@@ -609,7 +609,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             case MID_ACCOUNT_TYPE:
                 mBinding.addMemberActPb.hide();
                 CustomSingleSelectionDialog customSingleSelectionDialog = new CustomSingleSelectionDialog(this,
-                        "Select Account Type", 5, accountTypeJa,
+                        "Select Account Type", CustomSingleSelectionDialog.ID_LABEL_JSON, accountTypeJa,
                         new TAction<IdLabel>() {
                             @Override
                             public void execute(IdLabel idLabel) {
@@ -626,7 +626,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             case MID_SALEMEN_TYPE:
                 mBinding.addMemberActPb.hide();
                 CustomSingleSelectionDialog customSingleSalemenSelectionDialog = new CustomSingleSelectionDialog(this,
-                        "Select Sales Manager", 6, salesmenJa,
+                        "Select Sales Manager", CustomSingleSelectionDialog.ID_NAME_JSON, salesmenJa,
                         new TAction<IdLabel>() {
                             @Override
                             public void execute(IdLabel idLabel) {
@@ -644,7 +644,7 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
             case MID_OFFICES_TYPE:
                 mBinding.addMemberActPb.hide();
                 CustomSingleSelectionDialog customSingleOfficesSelectionDialog = new CustomSingleSelectionDialog(this,
-                        "Select Region", 5, officesJa,
+                        "Select Region", CustomSingleSelectionDialog.ID_LABEL_JSON, officesJa,
                         new TAction<IdLabel>() {
                             @Override
                             public void execute(IdLabel idLabel) {
@@ -662,10 +662,10 @@ public class AddMemeberActivity extends MidBaseActivity implements View.OnClickL
         }
     }
 
-    private void setCb(boolean isCb0) {
-        updateJSONIn("MemberStatus", isCb0 ? "Active" : "Pending");
-        mBinding.addMemberActStatusActive.setChecked(isCb0);
-        mBinding.addMemberActStatusPending.setChecked(!isCb0);
+    private void setCb(boolean isActive) {
+        updateJSONIn("MemberStatus", isActive ? "Active" : "Pending");
+        mBinding.addMemberActStatusActive.setChecked(isActive);
+        mBinding.addMemberActStatusPending.setChecked(!isActive);
     }
 
     public static void startWithMemberJSON(Context context, JSONObject memberJSON) {

@@ -196,7 +196,7 @@ public class CreateInternalOrderActivity extends MidBaseActivity implements Ston
             @Override
             public void onClick(View v) {
                 updateAllItems("ForMember", "");
-                updateAllItems("ForMemberId", (long)0);
+                updateAllItems("ForMemberId", 0L);
                 updateHeaderUi("");
             }
         });

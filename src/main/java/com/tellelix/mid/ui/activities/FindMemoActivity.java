@@ -73,8 +73,7 @@ public class FindMemoActivity extends MidBaseActivity {
 
     public void searchForMemo(final String searchKey) {
         final Handler handler = new Handler();
-        ApiGetMemos apiGetMemos = new ApiGetMemos(this);
-        apiGetMemos.request(searchKey, new TAction<List<String>>() {
+        new ApiGetMemos(this).request(searchKey, new TAction<List<String>>() {
             @Override
             public void execute(final List<String> memos) {
 
@@ -107,14 +106,14 @@ public class FindMemoActivity extends MidBaseActivity {
     private TAction<String> OnClickAction() {
         return new TAction<String>() {
             @Override
-            public void execute(String methodName) {
+            public void execute(String memo) {
                 if (selectedMemos == null)
                     selectedMemos = new ArrayList<>();
 
-                if (selectedMemos.contains(methodName))
-                    selectedMemos.remove(methodName);
+                if (selectedMemos.contains(memo))
+                    selectedMemos.remove(memo);
                 else
-                    selectedMemos.add(methodName);
+                    selectedMemos.add(memo);
                 updateUi();
             }
         };

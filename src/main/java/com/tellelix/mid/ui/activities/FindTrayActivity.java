@@ -73,8 +73,7 @@ public class FindTrayActivity extends MidBaseActivity {
 
     public void searchForTray(final String searchKey) {
         final Handler handler = new Handler();
-        ApiGetTrays apiGetTrays = new ApiGetTrays(this);
-        apiGetTrays.request(searchKey, new TAction<List<String>>() {
+        new ApiGetTrays(this).request(searchKey, new TAction<List<String>>() {
             @Override
             public void execute(final List<String> trays) {
 
@@ -102,14 +101,14 @@ public class FindTrayActivity extends MidBaseActivity {
     private TAction<String> OnClickAction() {
         return new TAction<String>() {
             @Override
-            public void execute(String methodName) {
+            public void execute(String tray) {
                 if (selectedTrays == null)
                     selectedTrays = new ArrayList<>();
 
-                if (selectedTrays.contains(methodName))
-                    selectedTrays.remove(methodName);
+                if (selectedTrays.contains(tray))
+                    selectedTrays.remove(tray);
                 else
-                    selectedTrays.add(methodName);
+                    selectedTrays.add(tray);
                 updateUi();
             }
         };

@@ -29,6 +29,7 @@ import com.tellelix.mid.framework.serverapi.stones.ApiGetMember;
 import com.tellelix.mid.framework.serverapi.stones.ApiSearch;
 import com.tellelix.mid.framework.serverapi.user.ApiLogout;
 import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
+import com.tellelix.mid.ui.custom_views.MidActionBar;
 import com.tellelix.mid.ui.custom_views.MidProgressBar;
 import com.tellelix.mid.ui.dialogs.ErrorDialog;
 import com.tellelix.mid.ui.dialogs.SimpleTwoBtnDialog;
@@ -247,7 +248,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
 
             case SEARCH_FRAGMENT:
                 setFragmentTransition(new SearchFragment(), "searchFrag", bundle);
-                setMidActionBar("MID_ICON", 3);
+                setMidActionBar("MID_ICON", MidActionBar.ADD_MEMBER_BTN);
                 showBottomBar(true);
                 updateBottomBar("Clear", "Search", null, null);
                 initMenuDrawer();
@@ -255,7 +256,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
 
             case INTERNAL_ORDERS_FRAGMENT:
                 setFragmentTransition(new InternalOrdersFragment(), "internalOrdersFrag");
-                setMidActionBar("Internal Orders", 5);
+                setMidActionBar("Internal Orders", MidActionBar.ADD_BTN);
                 showBottomBar(true);
                 updateBottomBar("Clear", "Search", null, null);
                 initMenuDrawer();
@@ -263,13 +264,13 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
 
             case MEMBERS_FRAGMENT:
                 setFragmentTransition(new MembersFragment(), "membersFrag");
-                setMidActionBar("Members", 3);
+                setMidActionBar("Members", MidActionBar.ADD_MEMBER_BTN);
                 showBottomBar(false);
                 break;
 
             case QR_SCAN_FRAGMENT:
                 setFragmentTransition(new QRSearchFragment(), "qrFrag");
-                setMidActionBar("QR Search", -1);
+                setMidActionBar("QR Search", MidActionBar.NONE_BTN);
                 showBottomBar(true);
                 updateBottomBar("Clear", "Search", null, null);
                 initMenuDrawer();
@@ -284,27 +285,27 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
 
             case MY_ACCOUNT_FRAGMENT:
                 setFragmentTransition(new MyAccountFragment(), "myAccountFrag");
-                setMidActionBar("My Account", -1);
+                setMidActionBar("My Account", MidActionBar.NONE_BTN);
                 showBottomBar(false);
                 break;
 
             case CONTACT_US_LIST_FRAGMENT:
                 setFragmentTransition(new ContactUsListFragment(), "contactUsListFrag");
-                setMidActionBar("Contact Us", 8);
+                setMidActionBar("Contact Us", MidActionBar.MAP_BTN);
                 showBottomBar(false);
                 changeActionBarRightBtn(CONTACT_US_LIST_ACTION);
                 break;
 
             case CONTACT_US_MAP_FRAGMENT:
                 setFragmentTransition(new ContactUsMapFragment(), "contactUsMapFrag");
-                setMidActionBar("Contact Us", 9);
+                setMidActionBar("Contact Us", MidActionBar.MAP_LIST_BTN);
                 showBottomBar(false);
                 changeActionBarRightBtn(CONTACT_US_MAP_ACTION);
                 break;
 
             case ABOUT_US_FRAGMENT:
                 setFragmentTransition(new AboutMIDFragment(), "aboutMidFrag");
-                setMidActionBar("About MID", -1);
+                setMidActionBar("About MID", MidActionBar.NONE_BTN);
                 showBottomBar(true);
                 updateBottomBar("Contact Us", "Find Diamonds", new Action() {
                     @Override
@@ -315,7 +316,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
                     @Override
                     public void execute() {
                         setFragmentTransition(new SearchFragment(), "searchFrag", bundle);
-                        setMidActionBar("MID_ICON", 3);
+                        setMidActionBar("MID_ICON", MidActionBar.ADD_MEMBER_BTN);
                         showBottomBar(true);
                         updateBottomBar("Clear", "Search", null, null);
                         initMenuDrawer();
@@ -362,13 +363,13 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
     // -------------------------------------------------------------------------------------------------
 
 
-    private void setMidActionBar(String title, int rightBtnDrawableId) {
+    private void setMidActionBar(String title, int rightIconType) {
 
         mBinding.mainActActionBar.setTitle(title);
-        if (UserManager.getInstance().isMember() && rightBtnDrawableId != 8 && rightBtnDrawableId != 9) {
-            mBinding.mainActActionBar.setRightIcon(6);
+        if (UserManager.getInstance().isMember() && rightIconType != MidActionBar.MAP_BTN && rightIconType != MidActionBar.MAP_LIST_BTN) {
+            mBinding.mainActActionBar.setRightIcon(MidActionBar.DIAMOND_BTN);
         } else {
-            mBinding.mainActActionBar.setRightIcon(rightBtnDrawableId);
+            mBinding.mainActActionBar.setRightIcon(rightIconType);
         }
 
     }
@@ -457,7 +458,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
          **************************************************************************************************************/
 
         if (UserManager.getInstance().isMember()) {
-            mBinding.mainActActionBar.setRightIcon(6);
+            mBinding.mainActActionBar.setRightIcon(MidActionBar.DIAMOND_BTN);
             mBinding.mainActMenuLayout.mainMenuInternalOrders.setVisibility(View.GONE);
             mBinding.mainActMenuLayout.mainMenuMembers.setVisibility(View.GONE);
             mBinding.mainActMenuLayout.mainMenuSearchSeparator.setVisibility(View.GONE);
@@ -937,7 +938,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (currentTag.equals("searchFrag")) {
                 if (requestCode == ON_HOLD_INTENT) {
                     ((SearchFragment) currentFrag).resetAllSearchData();
@@ -989,7 +990,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
         ImageButton rightBtn = mBinding.mainActActionBar.getRightBtn();
         if (type == MEMBER_DIAMOND) {
 
-            mBinding.mainActActionBar.setRightIcon(6);
+            mBinding.mainActActionBar.setRightIcon(MidActionBar.DIAMOND_BTN);
             mBinding.mainActActionBar.setCounter(true);
 
             mBinding.mainActActionBar.getRightBtn().setOnClickListener(new View.OnClickListener() {
@@ -1005,7 +1006,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
         } else if (type == ACTION_BAR_ADD_MEMBER_BTN) {
 
             mBinding.mainActActionBar.setCounter(false);
-            mBinding.mainActActionBar.setRightIcon(3);
+            mBinding.mainActActionBar.setRightIcon(MidActionBar.ADD_MEMBER_BTN);
 
             rightBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1015,7 +1016,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
             });
         } else if (type == ACTION_BAR_MENU_BTN) {
 
-            mBinding.mainActActionBar.setRightIcon(4);
+            mBinding.mainActActionBar.setRightIcon(MidActionBar.MORE_BTN);
 
             mBinding.mainActActionBar.setCounter(true);
 
@@ -1107,7 +1108,7 @@ public class MainActivity extends MidBaseActivity implements View.OnClickListene
     @Override
     public void onBackPressed() {
         if (!(currentFrag instanceof SearchFragment)) {
-            loadFragment(0);
+            loadFragment(SEARCH_FRAGMENT);
             initMenuDrawer();
         } else {
             if (isSearching) {

@@ -84,17 +84,16 @@ public class MemberActivity extends MidBaseActivity implements View.OnClickListe
 
             if (!TextUtils.isEmpty(member.getAccountTypeId())) {
                 final Handler handler = new Handler();
-                ApiGetAccountTypes request = new ApiGetAccountTypes(this);
-                request.request(new TAction<JSONArray>() {
+                new ApiGetAccountTypes(this).request(new TAction<JSONArray>() {
                     @Override
                     public void execute(final JSONArray array) {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
                                 List<IdLabel> list = new IdLabelParser().parseToList(array);
-                                for (IdLabel i : list) {
-                                    if (i.getId().equals(Long.parseLong(member.getAccountTypeId())))
-                                        mBinding.membersActAccType.setText(i.getLabel());
+                                for (IdLabel accountType : list) {
+                                    if (accountType.getId().equals(Long.parseLong(member.getAccountTypeId())))
+                                        mBinding.membersActAccType.setText(accountType.getLabel());
                                 }
                             }
                         });

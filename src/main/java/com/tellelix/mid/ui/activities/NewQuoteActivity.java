@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.tellelix.mid.R;
@@ -68,7 +67,7 @@ public class NewQuoteActivity extends MidBaseActivity {
             statAction = null;
         }
 
-        ((TextView) mBinding.newQuoteActActionBar.findViewById(R.id.midActionBarRightText)).setOnClickListener(new View.OnClickListener() {
+        mBinding.newQuoteActActionBar.findViewById(R.id.midActionBarRightText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 saveQuote(true);
@@ -126,8 +125,7 @@ public class NewQuoteActivity extends MidBaseActivity {
 
                     JSONObject item = items.getJSONObject(i);
                     int id = (Integer) item.get("Id");
-                    List<Stone> adapterStones = adapter.getStones();
-                    for (Stone adapterStone : adapterStones) {
+                    for (Stone adapterStone : adapter.getStones()) {
                         if (adapterStone.getId() == id) {
                             item.put("Discount", adapter.getDiscountFor(adapterStone));
                             item.put("Total", adapter.getTotalFor(adapterStone));
@@ -147,8 +145,7 @@ public class NewQuoteActivity extends MidBaseActivity {
         }
 
 
-        ApiSaveQuote api = new ApiSaveQuote(this);
-        api.request(quoteObj,null,null);
+        new ApiSaveQuote(this).request(quoteObj,null,null);
 
 
         if (shouldCloseWithoutSending) {
@@ -158,8 +155,7 @@ public class NewQuoteActivity extends MidBaseActivity {
 
             final Handler handler = new Handler();
 
-            ApiGetQuoteMailModel api1 = new ApiGetQuoteMailModel(this);
-            api1.request(mQuote.getId(), new TAction<JSONObject>() {
+            new ApiGetQuoteMailModel(this).request(mQuote.getId(), new TAction<JSONObject>() {
                 @Override
                 public void execute(final JSONObject mailObj) {
                     handler.post(new Runnable() {
@@ -187,8 +183,7 @@ public class NewQuoteActivity extends MidBaseActivity {
     private void getQuoteObject() {
 
         final Handler handler = new Handler();
-        ApiAddStonesToQuote api = new ApiAddStonesToQuote(this);
-        api.request(searchId, new TAction<Quote>() {
+        new ApiAddStonesToQuote(this).request(searchId, new TAction<Quote>() {
             @Override
             public void execute(final Quote quote) {
 
@@ -220,12 +215,12 @@ public class NewQuoteActivity extends MidBaseActivity {
                     int totalStonesPrice = adapter.getTotalStonesPrice();
                     int averagePricePerCarat = (adapter.getTotalStonesPricePerCarat() / adapter.getCount());
                     double discount = adapter.getTotalStonesDiscount();
-                    double totalDiscount = (discount / adapter.getCount());
+                    double averageDiscount = (discount / adapter.getCount());
 
 
                     Log.d("wowCounters","3. getOnCounterUpdateAction");
-                    Log.d("wowCounters","3. totalDiscount: " + totalDiscount);
-                    updateHeader(totalDiscount,averagePricePerCarat,totalStonesPrice);
+                    Log.d("wowCounters","3. totalDiscount: " + averageDiscount);
+                    updateHeader(averageDiscount,averagePricePerCarat,totalStonesPrice);
                     totalWeight = adapter.getTotalWeight();
                     ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsCount)).setText(adapter.getCount() + " Items");
                     ((TextView) headerView.findViewById(R.id.newQuoteHeaderItemsWeight)).setText(getStr(adapter.getTotalWeight(),false) + " ct");
@@ -274,7 +269,7 @@ public class NewQuoteActivity extends MidBaseActivity {
 
     private void initUi() {
 
-        ((ImageButton) mBinding.newQuoteActActionBar.findViewById(R.id.midActionBarLeftIcon)).setOnClickListener(new View.OnClickListener() {
+        mBinding.newQuoteActActionBar.findViewById(R.id.midActionBarLeftIcon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();

@@ -22,6 +22,7 @@ import com.tellelix.mid.framework.serverapi.stones.ApiSearch;
 import com.tellelix.mid.pagination.utils.ListViewReloader;
 import com.tellelix.mid.ui.activities.abs.MidBaseActivity;
 import com.tellelix.mid.ui.adapters.ResultsAdapter;
+import com.tellelix.mid.ui.custom_views.MidActionBar;
 import com.jalvotor.framework.interfaces.Action;
 import com.jalvotor.framework.interfaces.TAction;
 import com.jalvotor.ui.activities.BaseActivity;
@@ -61,7 +62,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 		Check if the user is member, if so add a button to the actionbar that leads him to his diamonds
 		 */
         if(UserManager.getInstance().isMember()) {
-            mBinding.resultActActionBar.setRightIcon(6);
+            mBinding.resultActActionBar.setRightIcon(MidActionBar.DIAMOND_BTN);
             mBinding.resultActActionBar.getRightBtn().setOnClickListener(
                     new View.OnClickListener() {
                         @Override
@@ -85,7 +86,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
         mBinding.resultActSortBtn.setOnClickListener(this);
         int count = 0;
         if(searchObj != null && searchObj.getProperties().get("TotalCount") != null) {
-            count = (Integer) searchObj.getProperties().get("TotalCount");
+            count = searchObj.getProperties().get("TotalCount");
         }
         ViewGroup header = (ViewGroup) getLayoutInflater().inflate(R.layout.activity_results_header,
                 mBinding.resultActListView, false);
@@ -120,7 +121,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
     /**
      * Updates the active selection counter in the action bar
      */
-    private void getCounter() {
+    private void updateCounter() {
         int count = PagedQueryManager.getInstance().getSelectedStoneList().size();
         TextView counterView = this.mBinding.resultActActionBar.getCounterView();
         if(count != 0) {
@@ -176,7 +177,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
     protected void onResume() {
         super.onResume();
         resetPageQueryModelPageNumber();
-        getCounter();
+        updateCounter();
         updateSelected();
     }
 
@@ -329,8 +330,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 				resetPageQueryModelPageNumber();
 				final Handler handler = new Handler();
 				mBinding.resultActPb.show();
-				ApiSearch apiSearch = new ApiSearch(this);
-				apiSearch.getNext(0,
+				new ApiSearch(this).getNext(0,
 						new TAction<SearchObject>() {
 							@Override
 							public void execute(final SearchObject searchObject) {
@@ -402,8 +402,7 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 		resetPageQueryModelPageNumber();
 		PagedQueryManager.getInstance().clearPagedQueryObjectSearch();
 		final Handler handler = new Handler();
-		ApiSearch apiSearch = new ApiSearch(this);
-		apiSearch.getNext(1,
+		new ApiSearch(this).getNext(1,
 				new TAction<SearchObject>() {
 					@Override
 					public void execute(final SearchObject searchObject) {
@@ -430,14 +429,13 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
 	}
 
 	@Override
-	public void onOffTheNetRemove(final List<String> selectedLots, boolean isOnHoldResult) {
+	public void onOffTheNetRemove(final List<String> selectedLots, boolean isOffTheNet) {
 		Log.d("wowListener", "onOffTheNetRemove");
-		adapter.updateQuick(REFRESH_WHEN_RETURN_OFF_THE_NET, selectedLots, isOnHoldResult);
+		adapter.updateQuick(REFRESH_WHEN_RETURN_OFF_THE_NET, selectedLots, isOffTheNet);
 		resetPageQueryModelPageNumber();
 		PagedQueryManager.getInstance().clearPagedQueryObjectSearch();
 		final Handler handler = new Handler();
-		ApiSearch apiSearch = new ApiSearch(this);
-		apiSearch.getNext(1,
+		new ApiSearch(this).getNext(1,
 				new TAction<SearchObject>() {
 					@Override
 					public void execute(final SearchObject searchObject) {

@@ -64,9 +64,9 @@ public class ReviewActivity extends MidBaseActivity {
     private LinearLayout topLayout1, topLayout2, priceLayout, additionalLayout1, additionalLayout2;
 
     public interface ReviewActivityListener {
-        public void onOnHoldRemove(List<String> lotId, boolean refreshList);
+        public void onOnHoldRemove(List<String> lotIds, boolean isOnHold);
 
-        public void onOffTheNetRemove(List<String> lotId, boolean refreshList);
+        public void onOffTheNetRemove(List<String> lotIds, boolean isOffTheNet);
     }
 
     public void setListener(ReviewActivityListener listener) {
@@ -400,8 +400,8 @@ public class ReviewActivity extends MidBaseActivity {
         mBinding.reviewActViewPager.setAdapter(pagerAdapter);
         mBinding.reviewActIndicator.setViewPager(mBinding.reviewActViewPager);
 
-        for (String stone : PagedQueryManager.getInstance().getSelectedStoneList()) {
-            if (stone.equals(this.stone.getLotId())) {
+        for (String lotId : PagedQueryManager.getInstance().getSelectedStoneList()) {
+            if (lotId.equals(stone.getLotId())) {
                 mBinding.reviewActMidActionBar.getRightBtn().setImageResource(R.drawable.btn_added_white);
                 isCurStoneSelected = true;
             }
@@ -822,26 +822,26 @@ public class ReviewActivity extends MidBaseActivity {
 
     }
 
-    private void setStatusLayout(final LinearLayout additionalLayout1, Stone stone) {
-        ((TextView) additionalLayout1.findViewById(R.id.reviewActLocationValue)).setText(stone.getBuissnessRegionName());
-        ((TextView) additionalLayout1.findViewById(R.id.reviewActHistoryValue)).setText(stone.getStoneHistorySequence());
-        ((TextView) additionalLayout1.findViewById(R.id.reviewActStatusValue)).setText(stone.getStatus());
+    private void setStatusLayout(final LinearLayout layout, Stone stone) {
+        ((TextView) layout.findViewById(R.id.reviewActLocationValue)).setText(stone.getBuissnessRegionName());
+        ((TextView) layout.findViewById(R.id.reviewActHistoryValue)).setText(stone.getStoneHistorySequence());
+        ((TextView) layout.findViewById(R.id.reviewActStatusValue)).setText(stone.getStatus());
 
         if (stone.getStatus().equals("InHouse")) {
-            additionalLayout1.findViewById(R.id.reviewActStatusImg).setVisibility(View.GONE);
+            layout.findViewById(R.id.reviewActStatusImg).setVisibility(View.GONE);
         } else {
-            ((TextView) additionalLayout1.findViewById(R.id.reviewActSentOnValue)).setText(
+            ((TextView) layout.findViewById(R.id.reviewActSentOnValue)).setText(
                     TextUtils.getParsedDate(stone.getTransitDate())
                     + TextUtils.getCountOfDays(TextUtils.getDateFromString(stone.getTransitDate())));
-            ((TextView) additionalLayout1.findViewById(R.id.reviewActMemoToValue)).setText(stone.getMemoDestination());
+            ((TextView) layout.findViewById(R.id.reviewActMemoToValue)).setText(stone.getMemoDestination());
 
-            additionalLayout1.findViewById(R.id.reviewActStatusMainLayout).setOnClickListener(new View.OnClickListener() {
+            layout.findViewById(R.id.reviewActStatusMainLayout).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (additionalLayout1.findViewById(R.id.reviewActStatusDetailMainLayout).getVisibility() == View.VISIBLE)
-                        MyAnimationUtils.collapse(additionalLayout1.findViewById(R.id.reviewActStatusDetailMainLayout));
+                    if (layout.findViewById(R.id.reviewActStatusDetailMainLayout).getVisibility() == View.VISIBLE)
+                        MyAnimationUtils.collapse(layout.findViewById(R.id.reviewActStatusDetailMainLayout));
                     else
-                        MyAnimationUtils.expand(additionalLayout1.findViewById(R.id.reviewActStatusDetailMainLayout));
+                        MyAnimationUtils.expand(layout.findViewById(R.id.reviewActStatusDetailMainLayout));
                 }
             });
         }
@@ -903,24 +903,24 @@ public class ReviewActivity extends MidBaseActivity {
             super(fm);
             if (stone.getDiamondMedia() != null) {
                 if (stone.getDiamondMedia().getDiamondImageSec() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getDiamondImageSec().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(1, stone.getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_DIAMOND_IMG_SEC, stone.getDiamondMedia()));
                 if (stone.getDiamondMedia().getDiamondImage() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getDiamondImage().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(0, stone.getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_DIAMOND_IMG, stone.getDiamondMedia()));
                 if (stone.getDiamondMedia().getCertificateScan() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getCertificateScan().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(2, stone.getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_CERTIFICATE, stone.getDiamondMedia()));
                 if (stone.getDiamondMedia().getPlot() != null && !TextUtils.isEmpty(stone.getDiamondMedia().getPlot().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(3, stone.getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_PLOT, stone.getDiamondMedia()));
             }
 
             if (stone.getPairStone() != null && stone.getPairStone().getDiamondMedia() != null) {
                 if (stone.getPairStone().getDiamondMedia().getDiamondImageSec() != null && !TextUtils.isEmpty(stone.getPairStone().getDiamondMedia().getDiamondImageSec().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(1, stone.getPairStone().getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_DIAMOND_IMG_SEC, stone.getPairStone().getDiamondMedia()));
                 if (stone.getPairStone().getDiamondMedia().getDiamondImage() != null && !TextUtils.isEmpty(stone.getPairStone().getDiamondMedia().getDiamondImage().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(0, stone.getPairStone().getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_DIAMOND_IMG, stone.getPairStone().getDiamondMedia()));
                 if (stone.getPairStone().getDiamondMedia().getCertificateScan() != null && !TextUtils.isEmpty(stone.getPairStone().getDiamondMedia().getCertificateScan().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(2, stone.getPairStone().getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_CERTIFICATE, stone.getPairStone().getDiamondMedia()));
                 if (stone.getPairStone().getDiamondMedia().getPlot() != null && !TextUtils.isEmpty(stone.getPairStone().getDiamondMedia().getPlot().getFullSizeImgeUrl()))
-                    typeNmedia.add(new Pair<>(3, stone.getPairStone().getDiamondMedia()));
+                    typeNmedia.add(new Pair<>(MediaFragment.TYPE_PLOT, stone.getPairStone().getDiamondMedia()));
             }
         }
 

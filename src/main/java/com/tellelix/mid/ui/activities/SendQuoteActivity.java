@@ -35,7 +35,6 @@ public class SendQuoteActivity extends MidBaseActivity {
     private static final int EXCEL = 2;
     private static final int PRO_FORMA = 3;
     private static final int MLC_FORM = 4;
-    private static final int OFFICE_ID = 5;
     private ActivitySendQuoteBinding mBinding;
     private JSONObject mailObjectJSON;
     private static JSONObject statObject;
@@ -169,7 +168,7 @@ public class SendQuoteActivity extends MidBaseActivity {
                                     @Override
                                     public void run() {
                                         hidePb();
-                                        new CustomSingleSelectionDialog(SendQuoteActivity.this, "Choose an office", OFFICE_ID, jsonArray, new TAction<IdLabel>() {
+                                        new CustomSingleSelectionDialog(SendQuoteActivity.this, "Choose an office", CustomSingleSelectionDialog.ID_LABEL_JSON, jsonArray, new TAction<IdLabel>() {
                                             @Override
                                             public void execute(IdLabel idLabel) {
                                                 if (idLabel != null) {
@@ -222,7 +221,7 @@ public class SendQuoteActivity extends MidBaseActivity {
                         e.printStackTrace();
                     }
                     quoteId = (int) mailQuote.getQuoteId();
-                    PdfImageActivity.startWithData(SendQuoteActivity.this, quoteId, selectedOffice.getId().intValue(), 20);
+                    PdfImageActivity.startWithData(SendQuoteActivity.this, quoteId, selectedOffice.getId().intValue(), PdfImageActivity.PRO_FORMA);
                 }
             }
         });
@@ -230,7 +229,7 @@ public class SendQuoteActivity extends MidBaseActivity {
             @Override
             public void onClick(View v) {
                 if (mBinding.sendQuoteActMlcFormLayout.getAlpha() > 0.5) {
-                    PdfImageActivity.startWithData(SendQuoteActivity.this, getMemberId(), selectedOffice.getId().intValue(), 30);
+                    PdfImageActivity.startWithData(SendQuoteActivity.this, getMemberId(), selectedOffice.getId().intValue(), PdfImageActivity.MLC_FORM);
                 }
             }
         });
@@ -408,13 +407,13 @@ public class SendQuoteActivity extends MidBaseActivity {
     private JSONObject getQuoteMailObject() {
         JSONObject object = null;
         String json = "{";
-        json += getJSONObject("QuoteId", mailQuote.getQuoteId());
-        json += getJSONObject("Certificates", isAttachCertificate);
-        json += getJSONObject("Images", isAttachImage);
-        json += getJSONObject("Excel", isAttachExcel);
-        json += getJSONObject("ProformaInvoice", isAttachProForma);
+        json += jsonEntry("QuoteId", mailQuote.getQuoteId());
+        json += jsonEntry("Certificates", isAttachCertificate);
+        json += jsonEntry("Images", isAttachImage);
+        json += jsonEntry("Excel", isAttachExcel);
+        json += jsonEntry("ProformaInvoice", isAttachProForma);
         // last entry without its trailing comma
-        json += getJSONObject("MicForm", isAttachMlcForm).substring(0, getJSONObject("MicForm", isAttachMlcForm).length() - 1);
+        json += jsonEntry("MicForm", isAttachMlcForm).substring(0, jsonEntry("MicForm", isAttachMlcForm).length() - 1);
         json += "}";
         try {
             object = new JSONObject(json);
@@ -424,13 +423,13 @@ public class SendQuoteActivity extends MidBaseActivity {
         return object;
     }
 
-    private String getJSONObject(String key, long value) {
+    private String jsonEntry(String key, long value) {
         String json = "";
         json += "\"" + key + "\":" + value + ",";
         return json;
     }
 
-    private String getJSONObject(String key, boolean value) {
+    private String jsonEntry(String key, boolean value) {
         String json = "";
         json += "\"" + key + "\":" + value + ",";
         return json;

@@ -280,10 +280,10 @@ public class ShareImageActivity extends MidBaseActivity {
     }
 
 
-    public static void startWithMedia(Context from, DiamondMedia DiamondMedia, String title, int type) {
+    public static void startWithMedia(Context from, DiamondMedia diamondMedia, String title, int type) {
 
         Intent myIntent = new Intent(from, ShareImageActivity.class);
-        statMedia = DiamondMedia;
+        statMedia = diamondMedia;
         myIntent.putExtra("lotId", title);
         myIntent.putExtra("type", type);
         from.startActivity(myIntent);
