@@ -11,8 +11,8 @@ import com.tellelix.mid.ui.fontable_views.FontableBoldEditText;
 import com.tellelix.mid.ui.fontable_views.FontableBoldTextView;
 
 /**
- * Sets the typeface of the Fontable views. The app ships no font files, so the default typeface is used,
- * bold for the FontableBold* views and for the bold font ids (KeyboardAndTextUtils.BOLD / FONT_BLACK).
+ * Sets the typeface of the Fontable views: the default typeface, bold for the FontableBold* views and for
+ * the bold font ids (KeyboardAndTextUtils.BOLD / FONT_BLACK).
  */
 public class CustomFontGenerator {
 
