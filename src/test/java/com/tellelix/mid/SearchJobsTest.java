@@ -93,6 +93,8 @@ public class SearchJobsTest extends MidTestCase {
         sort.findViewById(R.id.midActionBarRightText).performClick();
         deliver(sorted, sort);
         waitFor(() -> lots(sorted).equals("[MD1013, MD1002, MD1001, MD1003]"));
+        // made anew without its search (rotation, process restore), the screen closes
+        assertTrue(Robolectric.buildActivity(ResultsActivity.class, sorted.getIntent()).setup().get().isFinishing());
     }
 
     @Test

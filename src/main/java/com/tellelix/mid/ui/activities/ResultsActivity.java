@@ -51,6 +51,10 @@ public class ResultsActivity extends MidBaseActivity implements View.OnClickList
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_results);
         this.searchObj = statSearchObj;
         statSearchObj = null;
+        if (searchObj == null) {
+            finish();
+            return;
+        }
         initUi();
     }
 
