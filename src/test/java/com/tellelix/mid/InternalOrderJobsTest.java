@@ -33,6 +33,9 @@ public class InternalOrderJobsTest extends MidTestCase {
         click(screen, "Lakemont");
         settle();
         assertEquals("1.0 MD1003|0.5 MD1026|1.0 MD1001|", rows(list));
+        list.getChildAt(2).findViewById(R.id.midItemTopCancelBtn).performClick(); // N/A now: its row keeps no Remove
+        settle();
+        assertEquals("1.0 MD1003|0.5 MD1026|1.0 MD1001|", rows(list));
         order.findViewById(R.id.internalOrderHeaderForLayout).performClick();
         deliver(order, HoldOffNetJobsTest.member("demo", "Demo Diamonds"));
         list.getChildAt(1).findViewById(R.id.midItemTopCancelBtn).performClick();
@@ -76,8 +79,9 @@ public class InternalOrderJobsTest extends MidTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h480dp") // MD1003's row, which needs a member, stays out of view
     public void sendIsRefusedWhileAnItemHasNoMember() throws Exception {
-        CreateInternalOrderActivity order = createOrder("MD1003", "MD1026");
+        CreateInternalOrderActivity order = createOrder("MD1014", "MD1003");
         ListView list = order.findViewById(R.id.createInternalOrderListView);
         list.getChildAt(1).findViewById(R.id.midItemInternalOrderLayout).performClick();
         deliver(order, HoldOffNetJobsTest.member("demo", "Demo Diamonds"));

@@ -55,6 +55,11 @@ public class StoneInternalOrderAdapter extends BaseAdapter {
             stoneNotRelatedToOffice.clear();
             stones.clear();
             stones.addAll(listToUpdate);
+            for (Stone stone : listToUpdate) {
+                if (!stone.getNotAvailableForOrder()) {
+                    stoneNotRelatedToOffice.add(stone);
+                }
+            }
             notifyDataSetChanged();
         }
     }
@@ -119,9 +124,9 @@ public class StoneInternalOrderAdapter extends BaseAdapter {
             holder.topCancelBtn.setImageResource(R.drawable.icon_error);
             ((FontableTextView) convertView.findViewById(R.id.midItemTopCancelWord)).setText("N/A");
             holder.mainLayout.setAlpha(0.5f);
+            holder.topCancelBtn.setOnClickListener(null);
         }else{
             holder.mainLayout.setAlpha(1.0f);
-            stoneNotRelatedToOffice.add(tempStone);
             holder.topCancelBtn.setImageResource(R.drawable.cancel);
             ((FontableTextView) convertView.findViewById(R.id.midItemTopCancelWord)).setText("Remove");
             holder.topCancelBtn.setOnClickListener(new View.OnClickListener() {
