@@ -19,6 +19,7 @@ public class ErrorDialog extends TransparentDialog {
 
     public ErrorDialog(MidBaseActivity activity, Action onDismissAction) {
         super(activity);
+        setOwnerActivity(activity);
         this.onDismissAction = onDismissAction;
     }
 
@@ -34,6 +35,9 @@ public class ErrorDialog extends TransparentDialog {
 
     @Override
     public void show() {
+        if (getOwnerActivity().isFinishing()) {
+            return;
+        }
         SimpleOneBtnDialog dialog = new SimpleOneBtnDialog(getContext(), "Oops - Something went wrong",
                 "Your request could not be completed. Please try again.", true, null);
         dialog.setOnDismissListener(new OnDismissListener() {
