@@ -145,38 +145,42 @@ public class NewQuoteActivity extends MidBaseActivity {
         }
 
 
-        new ApiSaveQuote(this).request(quoteObj,null,null);
+        final Handler handler = new Handler();
+        final TAction<String> onFail = new TAction<String>() {
+            @Override
+            public void execute(String s) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.newQuotePb.hide();
+                    }
+                });
+            }
+        };
+        // the mail model is built from the saved quote, so it is asked for once the save is done
+        new ApiSaveQuote(this).request(quoteObj, shouldCloseWithoutSending ? null : new Action() {
+            @Override
+            public void execute() {
+                new ApiGetQuoteMailModel(NewQuoteActivity.this).request(mQuote.getId(), new TAction<JSONObject>() {
+                    @Override
+                    public void execute(final JSONObject mailObj) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mBinding.newQuotePb.hide();
+                                SendQuoteActivity.startActivityWithJSONObject(NewQuoteActivity.this, mailObj);
+                            }
+                        });
+                    }
+                }, onFail);
+            }
+        }, shouldCloseWithoutSending ? null : onFail);
 
 
         if (shouldCloseWithoutSending) {
             finish();
         } else {
             mBinding.newQuotePb.show();
-
-            final Handler handler = new Handler();
-
-            new ApiGetQuoteMailModel(this).request(mQuote.getId(), new TAction<JSONObject>() {
-                @Override
-                public void execute(final JSONObject mailObj) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            mBinding.newQuotePb.hide();
-                            SendQuoteActivity.startActivityWithJSONObject(NewQuoteActivity.this, mailObj);
-                        }
-                    });
-                }
-            }, new TAction<String>() {
-                @Override
-                public void execute(String s) {
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            mBinding.newQuotePb.hide();
-                        }
-                    });
-                }
-            });
         }
     }
 
