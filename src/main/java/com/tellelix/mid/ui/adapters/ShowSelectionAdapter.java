@@ -438,7 +438,7 @@ public class ShowSelectionAdapter extends BaseAdapter {
 
             if (UserManager.getInstance().isMember())
                 new ApiAddStoneToMemberInquiry(fragmentActivity).request(currentStone.getCertificateId(),
-                        searchObject.getQueryId(),
+                        searchObject != null ? searchObject.getQueryId() : 0,
                         null, null);
             else
                 new ApiSelectItem(fragmentActivity).request(currentStone.getCertificateId(),
