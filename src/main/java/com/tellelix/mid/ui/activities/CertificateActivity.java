@@ -83,6 +83,7 @@ public class CertificateActivity extends MidBaseActivity {
         switch (requestCode) {
             case 1: {
                 PermissionUtils.verifyPermissionResults(grantResults);
+                new DownloadTask(PDF).execute(pdfUrl);
                 break;
             }
             default:
@@ -92,7 +93,9 @@ public class CertificateActivity extends MidBaseActivity {
 
     private void initUi() {
 
-        new DownloadTask(PDF).execute(pdfUrl);
+        if (PermissionUtils.checkPermissions(CertificateActivity.this, PermissionUtils.STORAGE_PERMISSIONS)) {
+            new DownloadTask(PDF).execute(pdfUrl);
+        }
 
         mBinding.certActActionBar.findViewById(R.id.midActionBarLeftIcon).setOnClickListener(new View.OnClickListener() {
             @Override
