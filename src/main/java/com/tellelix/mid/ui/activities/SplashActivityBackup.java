@@ -62,6 +62,7 @@ public class SplashActivityBackup extends BaseActivity {
         if (com.tellelix.mid.framework.Utils.TextUtils.isEmpty(UserManager.getInstance().getInAppToken())) {
             Log.d("wowSplash", "goto login");
             startLoginActivity();
+            return;
         } else {
             initDataCall();
         }
