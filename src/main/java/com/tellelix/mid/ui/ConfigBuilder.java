@@ -1,6 +1,6 @@
 package com.tellelix.mid.ui;
 
-import android.app.Activity;
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.tellelix.mid.ui.custom_views.SingleShapeView;
@@ -20,22 +20,20 @@ public class ConfigBuilder {
         configs.add(new ShapeConfig("bla", "Round"));
     }
 
-    public void parseConfig(List<UIConfigurable> configs) {
-        Activity ctx = new Activity();
-        LinearLayout layout = new LinearLayout(ctx.getBaseContext());
+    public LinearLayout parseConfig(Context ctx, List<UIConfigurable> configs) {
+        LinearLayout layout = new LinearLayout(ctx);
         for (UIConfigurable c : configs) {
             if (c instanceof ShapeConfig) {
-                SingleShapeView shapeView = new SingleShapeView(ctx.getBaseContext(), null);
+                SingleShapeView shapeView = new SingleShapeView(ctx, null);
                 layout.addView(shapeView);
             }
 
             if (c instanceof ColorShit) {
-                ColorMultiOptionsView view = new ColorMultiOptionsView(ctx.getBaseContext(), null);
+                ColorMultiOptionsView view = new ColorMultiOptionsView(ctx, null);
                 layout.addView(view);
             }
         }
-
-
+        return layout;
     }
 
     private interface UIConfigurable { }
